@@ -1,0 +1,35 @@
+package com.ixneren.universalkeyboardskin.module.widgets.edit
+
+import android.view.View
+
+import com.ixneren.universalkeyboardskin.data.bean.FontColorBean
+
+import adapter.ItemClickListener
+
+/**
+ * Font color click listener
+ *
+ */
+internal class AudioFontColorClickListener(
+    private val fragment: EditAudioWidgetFragment
+) :
+    ItemClickListener<FontColorBean> {
+
+    override fun onItemClick(
+        itemView: View,
+        view: View,
+        item: FontColorBean,
+        position: Int
+    ) {
+        val bean = item
+        // Clearing every preset before marking the clicked one leaves exactly one font color
+        // selected.
+        for (colorItem in fragment.mViewModel.colorPresets.fontColors) {
+            (colorItem as FontColorBean).isSelect().set(false)
+        }
+        // Only the color string goes to the view model; the selection flag stays on the bean.
+        fragment.mViewModel.fontColor.value = bean.fontColor
+        bean.isSelect().set(true)
+    }
+
+}

@@ -1,0 +1,188 @@
+package com.ixneren.universalkeyboardskin.widget.`fun`
+
+import android.annotation.SuppressLint
+import android.app.PendingIntent
+import android.appwidget.AppWidgetManager
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
+import android.net.Uri
+import android.os.Build
+import android.provider.MediaStore
+import android.widget.RemoteViews
+import config.AppConfig
+import text.StringChecks
+import com.ixneren.universalkeyboardskin.R
+import com.ixneren.universalkeyboardskin.data.db.entity.AppWidgetEntity
+import com.ixneren.universalkeyboardskin.data.db.entity.DeskAppWidgetEntity
+import com.ixneren.universalkeyboardskin.module.main.MainActivity
+import com.ixneren.universalkeyboardskin.utils.BitmapUtils
+import base.AppContext
+import logging.LogUtils
+import java.io.File
+
+object FunWidgetUpdater {
+
+    /**
+     * 动态小组件数据
+     */
+    var appEntity: AppWidgetEntity? = null
+
+    /**
+     * 桌面小组件数据
+     */
+    var deskEntity: DeskAppWidgetEntity? = null
+
+
+
+    /**
+     * Picks the image the same way as the fish widget: an existing file at a non-empty p,
+     * otherwise the q drawable, tinted with r when r is non-empty. deskEntity and its b must be
+     * non-null. Every instance opens MainActivity through one PendingIntent with request code 123,
+     * since the intent is identical for all.
+     */
+    fun updateWidget(context: Context?, views: RemoteViews, deskEntity: DeskAppWidgetEntity?) {
+        val file: File?
+
+        if (StringChecks.isNotEmpty(deskEntity!!.p)) {
+            val path = deskEntity.p
+            file = if (path != null) {
+                File(path)
+            } else {
+                null
+            }
+            if (file != null && file.exists()) {
+                //图片是否是透明背景
+                val imgBitmap =
+                    MediaStore.Images.Media.getBitmap(
+                        context?.contentResolver,
+                        Uri.fromFile(file)
+                    )
+                val bitmap = BitmapUtils.compress(
+                    BitmapUtils.withAlpha(
+                        imgBitmap,
+                        deskEntity.c ?: 0xFF
+                    ), AppConfig.imageQuality()
+                )
+                views.setBitmap(R.id.mIndArmLow, "setImageBitmap", bitmap)
+            }
+        } else {
+            // An unknown q resolves to 0, and getDrawable then throws. A null context passes a
+            // null package name to the lookup.
+            val drawableId = AppContext.resources.getIdentifier(
+                deskEntity.q, "drawable", context?.packageName
+            )
+            val colorString = deskEntity.r
+            if (StringChecks.isNotEmpty(colorString)) {
+                // A non-empty r requires the q drawable to be a GradientDrawable, or this cast
+                // throws.
+                val drawable = AppContext.resources.getDrawable(drawableId) as GradientDrawable
+                drawable.setColor(Color.parseColor(colorString))
+                views.setBitmap(
+                    R.id.mIndArmLow,
+                    "setImageBitmap",
+                    BitmapUtils.toBitmap(drawable)
+                )
+            } else {
+                val drawable = AppContext.resources.getDrawable(drawableId)
+                views.setBitmap(
+                    R.id.mIndArmLow,
+                    "setImageBitmap",
+                    BitmapUtils.toBitmap(drawable)
+                )
+            }
+
+        }
+
+        // 设置背景
+        if (deskEntity.t == false) {
+            // 设置背景 f
+
+            val drawableId1 = AppContext.resources.getIdentifier(
+                deskEntity.f, "drawable", context?.packageName
+            )
+
+            // Runs only when t is exactly false. A null t leaves mIndArmBack unchanged, the same
+            // as true.
+            views.setBitmap(
+                R.id.mIndArmBack,
+                "setImageBitmap", BitmapUtils.toBitmap(AppContext.resources.getDrawable(drawableId1))
+            )
+        }
+
+
+        //点击事件
+        views.setOnClickPendingIntent(
+            R.id.ivSetting, PendingIntent.getActivity(
+                context,
+                123,
+                Intent(context, MainActivity::class.java),
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
+                    PendingIntent.FLAG_IMMUTABLE
+                else PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
+            )
+        )
+        AppWidgetManager.getInstance(context).updateAppWidget(deskEntity.b!!, views)
+    }
+
+    /**
+     * 创建布局
+     */
+
+    @SuppressLint("RemoteViewLayout")
+    fun createRemoteViews(integer: Int?, context: Context?): RemoteViews {
+
+        // Maps the layout code to a layout. Codes 0 to 5 map to rotate_widget_1 to
+        // rotate_widget_6, then 7 maps to 7, 9 to 8, 10 to 9 and 11 to 10. For example, code 9
+        // gives rotate_widget_8.
+        return when (integer) {
+            0 -> {
+                LogUtils.print("当前布局=>rotate_widget_1")
+                RemoteViews(context?.packageName, R.layout.rotate_widget_1)
+            }
+            1 -> {
+                LogUtils.print("当前布局=>rotate_widget_2")
+                RemoteViews(context?.packageName, R.layout.rotate_widget_2)
+            }
+            2 -> {
+                LogUtils.print("当前布局=>rotate_widget_3")
+                RemoteViews(context?.packageName, R.layout.rotate_widget_3)
+            }
+            3 -> {
+                LogUtils.print("当前布局=>layout_clock_widget_04")
+                RemoteViews(context?.packageName, R.layout.rotate_widget_4)
+            }
+            4 -> {
+                LogUtils.print("当前布局=>rotate_widget_5")
+                RemoteViews(context?.packageName, R.layout.rotate_widget_5)
+            }
+            5 -> {
+                LogUtils.print("当前布局=>rotate_widget_6")
+                RemoteViews(context?.packageName, R.layout.rotate_widget_6)
+            }
+            // Codes 6 and 8 have no case of their own. Like null and any other value, they fall
+            // through to rotate_widget_14.
+            7 -> {
+                LogUtils.print("当前布局=>rotate_widget_7")
+                RemoteViews(context?.packageName, R.layout.rotate_widget_7)
+            }
+            9 -> {
+                LogUtils.print("当前布局=>rotate_widget_8")
+                RemoteViews(context?.packageName, R.layout.rotate_widget_8)
+            }
+            10 -> {
+                LogUtils.print("当前布局=>rotate_widget_9")
+                RemoteViews(context?.packageName, R.layout.rotate_widget_9)
+            }
+            11 -> {
+                LogUtils.print("当前布局=>rotate_widget_10")
+                RemoteViews(context?.packageName, R.layout.rotate_widget_10)
+            }
+            else -> {
+                LogUtils.print("当前布局=>layout_clock_widget_14")
+                RemoteViews(context?.packageName, R.layout.rotate_widget_14)
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.welsalia.kjzl.wallpaper.data.adapter;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The mode picks both the action and the target's required type. Every nonzero mode takes the
+ * default branch.
+ */
+public final class AdapterCallbackRunnable implements Runnable {
+    public final Object target;
+    public final int mode;
+
+    public AdapterCallbackRunnable(Object obj, int i) {
+        this.mode = i;
+        this.target = obj;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = this.mode;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                StaticWallpaperDetailPagerAdapter.showSetLockAndWallpaperFailed((StaticWallpaperDetailPagerAdapter) obj);
+                return;
+            default:
+                // A null target is skipped. Otherwise the function is invoked with null as its
+                // argument.
+                Function1 function1 = (Function1) obj;
+                if (function1 != null) {
+                    function1.invoke(null);
+                    return;
+                }
+                return;
+        }
+    }
+}

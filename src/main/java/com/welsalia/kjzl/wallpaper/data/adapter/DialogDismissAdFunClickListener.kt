@@ -1,0 +1,29 @@
+package com.welsalia.kjzl.wallpaper.data.adapter
+
+import android.view.View
+import com.ixneren.universalkeyboardskin.module.widgets.FunFragment
+import com.rainy.dialog.CommonBindDialog
+import kotlin.jvm.internal.Ref
+
+/**
+ * Branch 0 goes to the static wallpaper adapter's handler. Every other value, including negatives,
+ * dismisses the held dialog and then runs the callback.
+ */
+class DialogDismissAdFunClickListener(
+    val bindDialogRef: Ref.ObjectRef<*>,
+    val callback: () -> Unit,
+    val branch: Int,
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        when (branch) {
+            0 -> StaticWallpaperDetailPagerAdapter.onRewardAdClicked(bindDialogRef, callback, v)
+            else -> {
+                // The fragment field is read only so that its class is initialized first.
+                val classInit = FunFragment.CLASS_INIT
+                (bindDialogRef.element as CommonBindDialog?)?.dismiss()
+                callback()
+            }
+        }
+    }
+}

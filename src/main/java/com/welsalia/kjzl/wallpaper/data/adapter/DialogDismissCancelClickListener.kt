@@ -1,0 +1,44 @@
+package com.welsalia.kjzl.wallpaper.data.adapter
+
+import android.view.View
+import com.ixneren.universalkeyboardskin.module.skin.SkinDetailFragment
+import com.ixneren.universalkeyboardskin.module.widgets.ClockFragment
+import com.ixneren.universalkeyboardskin.module.widgets.HotFragment
+import com.rainy.dialog.CommonBindDialog
+import kotlin.jvm.internal.Ref
+
+/**
+ * Branch 0 goes to the live wallpaper adapter and branch 1 to the static one. Every other value
+ * dismisses the dialog from the ref and then calls back.
+ */
+class DialogDismissCancelClickListener(
+    val bindDialogRef: Ref.ObjectRef<*>,
+    val callback: () -> Unit,
+    val branch: Int,
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        when (branch) {
+            0 -> LiveWallpaperDetailPagerAdapter.onCheckInRewardClick(bindDialogRef, callback, v)
+            1 -> StaticWallpaperDetailPagerAdapter.onCheckInAdClicked(bindDialogRef, callback, v)
+            2 -> {
+                // The fragment field is read only so that its class is initialized first.
+                val classInit = SkinDetailFragment.CLASS_INIT
+                (bindDialogRef.element as CommonBindDialog?)?.dismiss()
+                callback()
+            }
+            3 -> {
+                val classInit = ClockFragment.CLASS_INIT
+                (bindDialogRef.element as CommonBindDialog?)?.dismiss()
+                callback()
+            }
+            else -> {
+                // As with the fields in the other branches, reading this before the dismiss makes
+                // its class initialize first.
+                val defaultIndex = HotFragment.DEFAULT_INDEX
+                (bindDialogRef.element as CommonBindDialog?)?.dismiss()
+                callback()
+            }
+        }
+    }
+}

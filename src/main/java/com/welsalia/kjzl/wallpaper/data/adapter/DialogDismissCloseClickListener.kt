@@ -1,0 +1,49 @@
+package com.welsalia.kjzl.wallpaper.data.adapter
+
+import android.view.View
+import com.ixneren.universalkeyboardskin.module.dailycheckin.DailyCheckInFragment
+import com.ixneren.universalkeyboardskin.module.emote.EmoteDetailFragment
+import com.ixneren.universalkeyboardskin.module.skin.SkinDetailFragment
+import com.ixneren.universalkeyboardskin.module.widgets.FunFragment
+import com.rainy.dialog.CommonBindDialog
+import kotlin.jvm.internal.Ref
+
+/**
+ * Branch 0 passes the click to the live wallpaper adapter. Branches 1 to 3, and every other value,
+ * dismiss the dialog held in the ref and then run the callback.
+ */
+class DialogDismissCloseClickListener(
+    val bindDialogRef: Ref.ObjectRef<*>,
+    val callback: () -> Unit,
+    val branch: Int,
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        when (branch) {
+            0 -> LiveWallpaperDetailPagerAdapter.onCheckInAdClick(bindDialogRef, callback, v)
+            1 -> {
+                // The fragment field is read only so that its class is initialized first.
+                val classInit = DailyCheckInFragment.CLASS_INIT
+                (bindDialogRef.element as CommonBindDialog?)?.dismiss()
+                // The callback runs after dismiss is requested and whether or not the ref held a
+                // dialog.
+                callback()
+            }
+            2 -> {
+                val classInit = EmoteDetailFragment.CLASS_INIT
+                (bindDialogRef.element as CommonBindDialog?)?.dismiss()
+                callback()
+            }
+            3 -> {
+                val classInit = SkinDetailFragment.CLASS_INIT
+                (bindDialogRef.element as CommonBindDialog?)?.dismiss()
+                callback()
+            }
+            else -> {
+                val classInit = FunFragment.CLASS_INIT
+                (bindDialogRef.element as CommonBindDialog?)?.dismiss()
+                callback()
+            }
+        }
+    }
+}
