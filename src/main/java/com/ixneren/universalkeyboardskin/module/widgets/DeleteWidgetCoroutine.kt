@@ -8,6 +8,6 @@ internal class DeleteWidgetCoroutine(private val id: Int) {
      * Suspending, so callers need a coroutine; only the row with this exact id is deleted.
      */
     suspend operator fun invoke() {
-        AppWidgetDataBase.getInstance().getDao().deleteWidgetById(id)
+        AppWidgetDataBase.getInstance().appWidgetDao().deleteWidgetById(id)
     }
 }

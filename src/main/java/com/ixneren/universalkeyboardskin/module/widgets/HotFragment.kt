@@ -23,7 +23,7 @@ import com.ixneren.universalkeyboardskin.module.widgets.edit.EditFunWidgetFragme
 import com.rainy.dialog.BaseDialog
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.bindDialog
-import log.LogUtils
+import logging.LogUtils
 import org.koin.android.viewmodel.ext.android.viewModel
 import reward.RewardManager
 import statusbar.StatusBarUtil
@@ -248,10 +248,10 @@ class HotFragment : MYBaseFragment<FragmentWidgetsHotBinding, HotViewModel>() {
                 // Stores the resource entry name rather than the id, because generated resource
                 // ids can change between builds.
                 previewName = resources.getResourceEntryName(widget.widgetPreview)
-                sourceType = 2
+                kind = 2
                 // Even indices get size type 2 and odd get 1, for example index 4 gives 2 and
                 // index 3 gives 1.
-                sizeType = if (clockType % 2 == 0) 2 else 1
+                size = if (clockType % 2 == 0) 2 else 1
             }
             AppWidgetDataBase.getInstance().appWidgetDao().insert(entity)
 

@@ -370,7 +370,7 @@ class MyWidgetsFragment :  MYBaseListFragment<FragmentMywidgetsListBinding, MyWi
                     val am = AppWidgetManager.getInstance(requireContext())
                     // The fish widget exists only in size 1. Other sizes return silently, and the
                     // entity stays stored on FishWidgetUpdater.
-                    FishWidgetUpdater.entity = entity
+                    FishWidgetUpdater.appEntity = entity
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         // 保存小组件
                         when (entity.size) {
@@ -410,7 +410,7 @@ class MyWidgetsFragment :  MYBaseListFragment<FragmentMywidgetsListBinding, MyWi
                 1 -> {
                     // 趣味
                     val am = AppWidgetManager.getInstance(requireContext())
-                    FunWidgetUpdater.entity = entity
+                    FunWidgetUpdater.appEntity = entity
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         // 保存小组件
                         if (entity.size != 1) return

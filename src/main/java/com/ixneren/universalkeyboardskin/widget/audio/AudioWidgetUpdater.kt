@@ -14,8 +14,8 @@ import android.provider.MediaStore
 import android.text.TextUtils
 import android.view.View
 import android.widget.RemoteViews
-import b2.StringChecks
-import ba.AppConfig
+import text.StringChecks
+import com.welsalia.common.util.AppConfig
 import com.google.gson.Gson
 import com.ixneren.universalkeyboardskin.R
 import com.ixneren.universalkeyboardskin.data.db.AppWidgetDataBase
@@ -23,8 +23,8 @@ import com.ixneren.universalkeyboardskin.data.db.entity.AppWidgetEntity
 import com.ixneren.universalkeyboardskin.data.db.entity.DeskAppWidgetEntity
 import com.ixneren.universalkeyboardskin.utils.AudioLoader
 import com.ixneren.universalkeyboardskin.utils.BitmapUtils
-import da.AppContext
-import ed.LogUtils
+import base.AppContext
+import logging.LogUtils
 import java.io.File
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -56,7 +56,7 @@ object AudioWidgetUpdater {
         // before drawing.
         MainScope().launch {
             widgetIds?.forEach {
-                currentDeskEntity = AppWidgetDataBase.getDatabase().deskAppWidgetDao().findById(it)
+                currentDeskEntity = AppWidgetDataBase.getInstance().deskAppWidgetDao().findById(it)
                 if (currentDeskEntity != null) {
                     val remoteViews = buildRemoteViews(currentDeskEntity?.layoutType, context)
                     updateWidgetViews(context, remoteViews, currentDeskEntity, type)
@@ -80,12 +80,13 @@ object AudioWidgetUpdater {
                             backgroundVoicePath = templateEntity?.backgroundVoicePath,
                             backgroundImagePath = templateEntity?.backgroundImagePath,
                             backgroundResName = templateEntity?.backgroundResName,
+                            backgroundColor = templateEntity?.backgroundColor,
                             imageAlpha = templateEntity?.imageAlpha,
                             textColorType = templateEntity?.textColorType
                         )
                         // The record is stored before drawing so that handleClick, which loads by
                         // widget id, finds it on the first tap.
-                        AppWidgetDataBase.getDatabase().deskAppWidgetDao().insert(currentDeskEntity!!)
+                        AppWidgetDataBase.getInstance().deskAppWidgetDao().insert(currentDeskEntity!!)
                         // 更新UI
                         val remoteViews = buildRemoteViews(currentDeskEntity?.layoutType, context)
                         updateWidgetViews(context, remoteViews, currentDeskEntity, type)
@@ -253,14 +254,14 @@ object AudioWidgetUpdater {
             MainScope().launch {
                 if (widgetId > 0) {
                     currentDeskEntity =
-                        AppWidgetDataBase.getDatabase().deskAppWidgetDao().findById(widgetId);
+                        AppWidgetDataBase.getInstance().deskAppWidgetDao().findById(widgetId);
                     LogUtils.logger.log("敲击的小组件ID:${widgetId}")
                     val remoteViews =
                         buildRemoteViews(currentDeskEntity?.layoutType, context!!);
                     // While audio loads, the loader replaces the play icon. ClickWidgetCallback
                     // restores them and pushes the update when playback ends or stops.
                     if (StringChecks.isNotEmpty(currentDeskEntity?.backgroundVoicePath)) {
-                        AudioLoader.loader.load(
+                        AudioLoader.instance.load(
                             currentDeskEntity?.backgroundVoicePath!!,
                             ClickWidgetCallback(remoteViews, context, widgetId)
                         );

@@ -42,10 +42,10 @@ class BigAudioWidget : AppWidgetProvider() {
 
             MainScope().launch {
                 val query =
-                    AppWidgetDataBase.getInstance().getAppWidgetStoreDao().query(widgetId)
+                    AppWidgetDataBase.getInstance().deskAppWidgetDao().findById(widgetId)
                 // 删除query到的数据库
                 if (query != null) {
-                    AppWidgetDataBase.getInstance().getAppWidgetStoreDao().delete(query)
+                    AppWidgetDataBase.getInstance().deskAppWidgetDao().delete(query)
                 }
             }
         } else {

@@ -41,10 +41,10 @@ class CenterAudioWidget : AppWidgetProvider() {
 
             MainScope().launch {
                 val query =
-                    AppWidgetDataBase.getInstance().getAppWidgetStoreDao().query(widgetId)
+                    AppWidgetDataBase.getInstance().deskAppWidgetDao().findById(widgetId)
                 // 删除query到的数据库
                 if (query != null) {
-                    AppWidgetDataBase.getInstance().getAppWidgetStoreDao().delete(query)
+                    AppWidgetDataBase.getInstance().deskAppWidgetDao().delete(query)
                 }
             }
         } else {

@@ -11,7 +11,7 @@ import android.os.Build
 import android.provider.MediaStore
 import android.view.View
 import android.widget.RemoteViews
-import config.AppConfig
+import com.welsalia.common.util.AppConfig
 import text.StringChecks
 import com.google.android.material.R as MaterialR
 import com.google.gson.Gson
@@ -56,8 +56,8 @@ object FishWidgetUpdater {
         LogUtils.print(Gson().toJson(deskEntity))
         // A non-empty p is read as a file path. If that file does not exist, mIndArmLow is left
         // unchanged instead of falling back to the drawable branch.
-        if (StringChecks.isNotEmpty(deskEntity!!.p)) {
-            val path = deskEntity.p
+        if (StringChecks.isNotEmpty(deskEntity!!.backgroundImagePath)) {
+            val path = deskEntity.backgroundImagePath
             file = if (path != null) {
                 File(path)
             } else {
@@ -72,9 +72,9 @@ object FishWidgetUpdater {
                     )
                 // The alpha passed to withAlpha falls back to 0xFF when c is null.
                 val bitmap = BitmapUtils.compress(
-                    BitmapUtils.withAlpha(
+                    BitmapUtils.applyAlpha(
                         imgBitmap,
-                        deskEntity.c ?: 0xFF
+                        deskEntity.alpha ?: 0xFF
                     ), AppConfig.imageQuality()
                 )
                 views.setBitmap(R.id.mIndArmLow, "setImageBitmap", bitmap)
@@ -83,9 +83,9 @@ object FishWidgetUpdater {
             // getIdentifier returns 0 for an unknown q, and getDrawable(0) then throws
             // Resources.NotFoundException.
             val drawableId = AppContext.resources.getIdentifier(
-                deskEntity.q, "drawable", context!!.packageName
+                deskEntity.backgroundResName, "drawable", context!!.packageName
             )
-            val colorString = deskEntity.r
+            val colorString = deskEntity.backgroundColor
             if (StringChecks.isNotEmpty(colorString)) {
                 // When r is non-empty, the q drawable must be a GradientDrawable, or this cast
                 // throws. r must also be a colour string that Color.parseColor accepts, such as
@@ -95,14 +95,14 @@ object FishWidgetUpdater {
                 views.setBitmap(
                     R.id.mIndArmLow,
                     "setImageBitmap",
-                    BitmapUtils.toBitmap(drawable)
+                    BitmapUtils.drawableToBitmap(drawable)
                 )
             } else {
                 val drawable = AppContext.resources.getDrawable(drawableId)
                 views.setBitmap(
                     R.id.mIndArmLow,
                     "setImageBitmap",
-                    BitmapUtils.toBitmap(drawable)
+                    BitmapUtils.drawableToBitmap(drawable)
                 )
             }
 
@@ -112,12 +112,12 @@ object FishWidgetUpdater {
         // has to be set before this call.
         views.setImageViewResource(
             R.id.iv_background, AppContext.resources
-                .getIdentifier(FishWidgetUpdater.deskEntity?.f, "drawable", context!!.packageName)
+                .getIdentifier(FishWidgetUpdater.deskEntity?.styleName, "drawable", context!!.packageName)
         )
 
 
 
-        val widgetId = deskEntity.b
+        val widgetId = deskEntity.appWidgetId
         // For widget 42 the key is "widget_size_42". A missing key reads as 0 and shows "+0".
         val sizeStorageKey = "widget_size_$widgetId"
         val celsius =
@@ -125,7 +125,7 @@ object FishWidgetUpdater {
         views.setTextViewText(R.id.txt_power_add, "+$celsius")
         views.setInt(
             R.id.txt_power_add, "setTextColor", Color.parseColor(
-                FishWidgetUpdater.deskEntity?.n
+                FishWidgetUpdater.deskEntity?.textColor
             )
         )
 

@@ -11,7 +11,7 @@ import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
 import android.widget.RemoteViews
-import config.AppConfig
+import com.welsalia.common.util.AppConfig
 import text.StringChecks
 import com.ixneren.universalkeyboardskin.R
 import com.ixneren.universalkeyboardskin.data.db.entity.AppWidgetEntity
@@ -45,8 +45,8 @@ object FunWidgetUpdater {
     fun updateWidget(context: Context?, views: RemoteViews, deskEntity: DeskAppWidgetEntity?) {
         val file: File?
 
-        if (StringChecks.isNotEmpty(deskEntity!!.p)) {
-            val path = deskEntity.p
+        if (StringChecks.isNotEmpty(deskEntity!!.backgroundImagePath)) {
+            val path = deskEntity.backgroundImagePath
             file = if (path != null) {
                 File(path)
             } else {
@@ -60,9 +60,9 @@ object FunWidgetUpdater {
                         Uri.fromFile(file)
                     )
                 val bitmap = BitmapUtils.compress(
-                    BitmapUtils.withAlpha(
+                    BitmapUtils.applyAlpha(
                         imgBitmap,
-                        deskEntity.c ?: 0xFF
+                        deskEntity.alpha ?: 0xFF
                     ), AppConfig.imageQuality()
                 )
                 views.setBitmap(R.id.mIndArmLow, "setImageBitmap", bitmap)
@@ -71,9 +71,9 @@ object FunWidgetUpdater {
             // An unknown q resolves to 0, and getDrawable then throws. A null context passes a
             // null package name to the lookup.
             val drawableId = AppContext.resources.getIdentifier(
-                deskEntity.q, "drawable", context?.packageName
+                deskEntity.backgroundResName, "drawable", context?.packageName
             )
-            val colorString = deskEntity.r
+            val colorString = deskEntity.backgroundColor
             if (StringChecks.isNotEmpty(colorString)) {
                 // A non-empty r requires the q drawable to be a GradientDrawable, or this cast
                 // throws.
@@ -82,32 +82,32 @@ object FunWidgetUpdater {
                 views.setBitmap(
                     R.id.mIndArmLow,
                     "setImageBitmap",
-                    BitmapUtils.toBitmap(drawable)
+                    BitmapUtils.drawableToBitmap(drawable)
                 )
             } else {
                 val drawable = AppContext.resources.getDrawable(drawableId)
                 views.setBitmap(
                     R.id.mIndArmLow,
                     "setImageBitmap",
-                    BitmapUtils.toBitmap(drawable)
+                    BitmapUtils.drawableToBitmap(drawable)
                 )
             }
 
         }
 
         // 设置背景
-        if (deskEntity.t == false) {
+        if (deskEntity.useImage == false) {
             // 设置背景 f
 
             val drawableId1 = AppContext.resources.getIdentifier(
-                deskEntity.f, "drawable", context?.packageName
+                deskEntity.styleName, "drawable", context?.packageName
             )
 
             // Runs only when t is exactly false. A null t leaves mIndArmBack unchanged, the same
             // as true.
             views.setBitmap(
                 R.id.mIndArmBack,
-                "setImageBitmap", BitmapUtils.toBitmap(AppContext.resources.getDrawable(drawableId1))
+                "setImageBitmap", BitmapUtils.drawableToBitmap(AppContext.resources.getDrawable(drawableId1))
             )
         }
 
@@ -123,7 +123,7 @@ object FunWidgetUpdater {
                 else PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
             )
         )
-        AppWidgetManager.getInstance(context).updateAppWidget(deskEntity.b!!, views)
+        AppWidgetManager.getInstance(context).updateAppWidget(deskEntity.appWidgetId!!, views)
     }
 
     /**

@@ -20,7 +20,7 @@ suspend fun updateWidgets(context: Context?, ids: IntArray?) {
         val deskEntity = FunWidgetUpdater.deskEntity
         if (deskEntity != null) {
             val views = FunWidgetUpdater.createRemoteViews(
-                deskEntity.g,
+                deskEntity.layoutType,
                 context
             )
             FunWidgetUpdater.updateWidget(
@@ -39,24 +39,24 @@ suspend fun updateWidgets(context: Context?, ids: IntArray?) {
 
                 val newDeskEntity = DeskAppWidgetEntity(
                     it,
-                    appEntity.c,
-                    appEntity.d,
-                    appEntity.e,
-                    appEntity.f,
-                    appEntity.g,
-                    appEntity.h,
-                    appEntity.i,
-                    appEntity.j,
-                    appEntity.k,
-                    appEntity.l,
-                    appEntity.m,
-                    appEntity.n,
-                    appEntity.o,
-                    appEntity.p,
-                    appEntity.q,
-                    appEntity.r,
-                    appEntity.s,
-                    appEntity.t,
+                    appEntity.alpha,
+                    appEntity.widgetStyle,
+                    appEntity.backgroundAudio,
+                    appEntity.styleName,
+                    appEntity.layoutType,
+                    appEntity.music,
+                    appEntity.title,
+                    appEntity.imagePath,
+                    appEntity.imageResName,
+                    appEntity.subtitle,
+                    appEntity.backgroundVoicePath,
+                    appEntity.textColor,
+                    appEntity.imageAlpha,
+                    appEntity.backgroundImagePath,
+                    appEntity.backgroundResName,
+                    appEntity.backgroundColor,
+                    appEntity.textColorType,
+                    appEntity.useImage,
                     1,
                 )
                 // This is set before rendering so that the !! below and updateWidget both see the
@@ -69,7 +69,7 @@ suspend fun updateWidgets(context: Context?, ids: IntArray?) {
                         newDeskEntity
                     )
                 val views = FunWidgetUpdater.createRemoteViews(
-                    FunWidgetUpdater.deskEntity!!.g,
+                    FunWidgetUpdater.deskEntity!!.layoutType,
                     context
                 )
                 FunWidgetUpdater.updateWidget(

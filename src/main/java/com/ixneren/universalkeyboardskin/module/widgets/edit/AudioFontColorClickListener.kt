@@ -25,11 +25,11 @@ internal class AudioFontColorClickListener(
         // Clearing every preset before marking the clicked one leaves exactly one font color
         // selected.
         for (colorItem in fragment.mViewModel.colorPresets.fontColors) {
-            (colorItem as FontColorBean).isSelect().set(false)
+            (colorItem as FontColorBean).isSelect.set(false)
         }
         // Only the color string goes to the view model; the selection flag stays on the bean.
         fragment.mViewModel.fontColor.value = bean.fontColor
-        bean.isSelect().set(true)
+        bean.isSelect.set(true)
     }
 
 }

@@ -23,9 +23,9 @@ internal class FishBackgroundColorClickListener(
     ) {
         val bean = item
         for (colorItem in fragment.mViewModel.colorPresets.bgColors) {
-            (colorItem as FontColorBean).isSelect().set(false)
+            (colorItem as FontColorBean).isSelect.set(false)
         }
-        bean.isSelect().set(true)
+        bean.isSelect.set(true)
 
         // Choosing a color resets alpha to full in both the view model and the seek bar, so they
         // agree.

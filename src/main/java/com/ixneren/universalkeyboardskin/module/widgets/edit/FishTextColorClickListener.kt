@@ -25,10 +25,10 @@ internal class FishTextColorClickListener(
         // Clearing every preset before marking the clicked one leaves exactly one font color
         // selected.
         for (colorItem in fragment.mViewModel.colorPresets.fontColors) {
-            (colorItem as FontColorBean).isSelect().set(false)
+            (colorItem as FontColorBean).isSelect.set(false)
         }
         fragment.mViewModel.fontColor.value = bean.fontColor
-        bean.isSelect().set(true)
+        bean.isSelect.set(true)
     }
 
 }

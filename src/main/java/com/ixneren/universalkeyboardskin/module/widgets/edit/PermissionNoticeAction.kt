@@ -1,6 +1,6 @@
 package com.ixneren.universalkeyboardskin.module.widgets.edit
 
-import common.AppContext
+import base.AppContext
 
 /**
  * Singleton that toasts through the app context, so it needs no fragment.

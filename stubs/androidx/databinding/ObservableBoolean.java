@@ -1,0 +1,25 @@
+// Stand-in for androidx.databinding.ObservableBoolean of databinding-runtime, which no registry
+// serves (databinding-common, served, holds Observable and CallbackRegistry).
+package androidx.databinding;
+
+public class ObservableBoolean extends BaseObservable {
+    private boolean value;
+
+    public ObservableBoolean() {
+    }
+
+    public ObservableBoolean(boolean value) {
+        this.value = value;
+    }
+
+    public boolean get() {
+        return value;
+    }
+
+    public void set(boolean value) {
+        if (value != this.value) {
+            this.value = value;
+            notifyChange();
+        }
+    }
+}
