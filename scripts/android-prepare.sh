@@ -20,9 +20,11 @@ for aar in "$aars"/*.aar; do
   if [ ! -d "$dir" ] || [ "$aar" -nt "$dir" ]; then
     rm -rf "$dir"; mkdir -p "$dir"
     unzip -q -o "$aar" -d "$dir"
-    # aapt v1 does not read <id name="x"/> in values files.
+    # aapt v1 reads neither <id name="x"/> nor a format on an android: attribute in values files.
     if [ -d "$dir/res" ]; then
-      find "$dir/res" -path '*values*' -name '*.xml' -exec sed -i -E 's#<id name="([^"]+)" */>#<item type="id" name="\1"/>#g' {} +
+      find "$dir/res" -path '*values*' -name '*.xml' -exec sed -i -E \
+        -e 's#<id name="([^"]+)" */>#<item type="id" name="\1"/>#g' \
+        -e 's#<attr format="[^"]*" name="(android:[^"]+)"#<attr name="\1"#g' {} +
     fi
   fi
   case "$name" in

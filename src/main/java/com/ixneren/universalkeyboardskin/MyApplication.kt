@@ -2,6 +2,9 @@ package com.ixneren.universalkeyboardskin
 
 import android.app.Application
 import com.rainy.utils.Utils
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 
 class MyApplication : Application() {
 
@@ -9,6 +12,11 @@ class MyApplication : Application() {
         super.onCreate()
         app = this
         Utils.init(this)
+        stopKoin()
+        startKoin {
+            androidContext(this@MyApplication)
+            modules(viewModelModule)
+        }
     }
 
     /** The application context, for callers outside any component. */

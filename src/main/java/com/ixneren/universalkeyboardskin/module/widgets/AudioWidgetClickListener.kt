@@ -21,7 +21,7 @@ internal class AudioWidgetClickListener(val audioFragment: AudioFragment) :
         launcher.bundle = bundle
         // The bundle is attached before startFragment, otherwise the edit screen would open
         // without these arguments.
-        ActivityLauncher.startFragment(launcher, EditAudioWidgetFragment::class.java)
+        launcher.startFragment(EditAudioWidgetFragment::class.java)
     }
 
 }

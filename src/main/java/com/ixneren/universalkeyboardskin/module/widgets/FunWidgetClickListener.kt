@@ -2,8 +2,8 @@ package com.ixneren.universalkeyboardskin.module.widgets
 
 import adapter.ItemClickListener
 import android.view.View
-import com.welsalia.common.CommonHelper
-import com.welsalia.common.util.ConfigUtil
+import com.welsalia.common.AccountHelper
+import com.welsalia.common.util.AppConfig
 import com.ixneren.universalkeyboardskin.data.bean.FunWidgetBean
 import com.ixneren.universalkeyboardskin.module.vip.VipFragment
 
@@ -14,8 +14,8 @@ internal class FunWidgetClickListener(val funFragment: FunFragment) :
     override fun onItemClick(itemView: View, view: View, item: FunWidgetBean, position: Int) {
         // The VIP gate applies only with the config check on and the item marked vip; otherwise
         // every widget opens.
-        if (ConfigUtil.isVipCheckEnabled() && item.vip) {
-            if (!CommonHelper.isVip(funFragment.requireContext())) {
+        if (AppConfig.isVipRequired() && item.vip) {
+            if (!AccountHelper.isVip(funFragment.requireContext())) {
                 // VIP widget for a non-VIP user: open the VIP page and remember the widget
                 VipFragment.start(funFragment, false)
                 // All three pending fields are set together; FunFragmentRetryAction needs both

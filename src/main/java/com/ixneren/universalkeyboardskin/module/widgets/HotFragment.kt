@@ -23,10 +23,12 @@ import com.ixneren.universalkeyboardskin.module.widgets.edit.EditFunWidgetFragme
 import com.rainy.dialog.BaseDialog
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.bindDialog
+import com.ixneren.universalkeyboardskin.databinding.DialogCheckInRewardBinding
+import com.ixneren.universalkeyboardskin.databinding.DialogRewardBinding
 import logging.LogUtils
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import reward.RewardManager
-import statusbar.StatusBarUtil
+import statusbar.StatusBarHelper
 import toast.ToastHelper
 
 class HotFragment : MYBaseFragment<FragmentWidgetsHotBinding, HotViewModel>() {
@@ -44,13 +46,13 @@ class HotFragment : MYBaseFragment<FragmentWidgetsHotBinding, HotViewModel>() {
         private val adClickListener: View.OnClickListener,
         private val confirmPayClickListener: View.OnClickListener,
         private val checkInRewardClickListener: View.OnClickListener,
-    ) : Function1<CommonBindDialog, Unit> {
-        override fun invoke(dialog: CommonBindDialog) {
-            dialog.layoutId = R.layout.dialog_claim_reward
+    ) : Function1<CommonBindDialog<DialogCheckInRewardBinding>, Unit> {
+        override fun invoke(dialog: CommonBindDialog<DialogCheckInRewardBinding>) {
+            dialog.layoutId = R.layout.dialog_check_in_reward
             dialog.setDimAmount(0f)
             dialog.setWidthScale(1f)
             dialog.setAction(
-                ClaimRewardDialogAction(
+                CheckInRewardDialogAction(
                     closeClickListener,
                     adClickListener,
                     confirmPayClickListener,
@@ -65,8 +67,8 @@ class HotFragment : MYBaseFragment<FragmentWidgetsHotBinding, HotViewModel>() {
         private val closeClickListener: View.OnClickListener,
         private val adClickListener: View.OnClickListener,
         private val confirmPayClickListener: View.OnClickListener,
-    ) : Function1<CommonBindDialog, Unit> {
-        override fun invoke(dialog: CommonBindDialog) {
+    ) : Function1<CommonBindDialog<DialogRewardBinding>, Unit> {
+        override fun invoke(dialog: CommonBindDialog<DialogRewardBinding>) {
             dialog.layoutId = R.layout.dialog_reward
             dialog.setDimAmount(0f)
             dialog.setWidthScale(1f)
@@ -74,8 +76,7 @@ class HotFragment : MYBaseFragment<FragmentWidgetsHotBinding, HotViewModel>() {
                 RewardDialogAction(
                     closeClickListener,
                     adClickListener,
-                    confirmPayClickListener,
-                    dialog
+                    confirmPayClickListener
                 )
             )
         }
@@ -87,7 +88,9 @@ class HotFragment : MYBaseFragment<FragmentWidgetsHotBinding, HotViewModel>() {
 
     override fun getViewModel(): HotViewModel = hotViewModel
 
-    companion object
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 
     var pendingVipClick = false
     var pendingClockType: Int? = null
@@ -113,7 +116,7 @@ class HotFragment : MYBaseFragment<FragmentWidgetsHotBinding, HotViewModel>() {
                 // For a VIP clock that is still locked, members add it directly and everyone else
                 // is sent to the VIP screen.
                 if (!AccountHelper.isVip(requireContext())) {
-                    VipFragment.invokeVipFragment(this, false)
+                    VipFragment.start(this, false)
                     // Set after the VIP screen is launched: onResume reads these flags on return
                     // and, if the user is still not VIP, offers the reward dialog for clock index
                     // i.
@@ -141,8 +144,8 @@ class HotFragment : MYBaseFragment<FragmentWidgetsHotBinding, HotViewModel>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarUtil.setTransparent(activity)
-        StatusBarUtil.setLightMode(activity)
+        StatusBarHelper.setTransparent(activity)
+        StatusBarHelper.setLightMode(activity)
         getBinding().apply {
             lifecycleOwner = this@HotFragment
             page = this@HotFragment
@@ -153,12 +156,11 @@ class HotFragment : MYBaseFragment<FragmentWidgetsHotBinding, HotViewModel>() {
             lifecycle.addObserver(vipLauncherObserver)
 
             recyclerViewFun.adapter = object : CommonAdapter<FunWidgetBean>(
-                47, 0, 0, 0, 476,
+                47,
                 ListHelper.getSimpleItemCallback(),
-                HotWidgetClickListener(this@HotFragment),
-                null, null, null
+                HotWidgetClickListener(this@HotFragment)
             ) {
-                override fun getItemLayoutId(viewType: Int): Int = R.layout.vh_fragment_widgets_hot_item
+                override fun getLayoutId(viewType: Int): Int = R.layout.vh_fragment_widgets_hot_item
             }.apply {
                 submitList(hotViewModel.funWidgets.items)
             }
@@ -171,7 +173,7 @@ class HotFragment : MYBaseFragment<FragmentWidgetsHotBinding, HotViewModel>() {
         // precedence over a pending clock click and the clock dialog is not shown.
         if (pendingVipReward && !AccountHelper.isVip(requireContext())) {
             val showVipReward: () -> Unit = {
-                VipFragment.invokeVipFragment(this, false)
+                VipFragment.start(this, false)
                 pendingVipReward = true
             }
             val openVip: () -> Unit = {
@@ -206,7 +208,7 @@ class HotFragment : MYBaseFragment<FragmentWidgetsHotBinding, HotViewModel>() {
         }
         if (pendingVipClick && !AccountHelper.isVip(requireContext())) {
             val showVipReward: () -> Unit = {
-                VipFragment.invokeVipFragment(this, false)
+                VipFragment.start(this, false)
                 pendingVipClick = true
             }
             val openVip: () -> Unit = {
@@ -256,11 +258,11 @@ class HotFragment : MYBaseFragment<FragmentWidgetsHotBinding, HotViewModel>() {
             AppWidgetDataBase.getInstance().appWidgetDao().insert(entity)
 
         }.onSuccess {
-            ToastHelper.showToast(this@HotFragment, "已成功添加至我的组件列表~")
+            ToastHelper.show(this@HotFragment, "已成功添加至我的组件列表~")
             MyWidgetsFragment.LogHelper.log(requireContext())
         }.onError { e ->
             LogUtils.logError("error: ${e.message.toString()}")
-            ToastHelper.showToast(this@HotFragment, "保存组件失败")
+            ToastHelper.show(this@HotFragment, "保存组件失败")
         }
     }
 

@@ -2,12 +2,12 @@ package com.ixneren.universalkeyboardskin.module.widgets
 
 import adapter.ItemClickListener
 import android.view.View
-import com.welsalia.common.CommonHelper
-import com.welsalia.common.util.ConfigUtil
+import com.welsalia.common.AccountHelper
+import com.welsalia.common.util.AppConfig
 import com.ixneren.keyboardskinqualification.bean.ResourceType
 import com.ixneren.universalkeyboardskin.data.bean.FunWidgetBean
 import com.ixneren.universalkeyboardskin.module.vip.VipFragment
-import qualification.ResourceQualification
+import reward.RewardManager
 
 // Item click handler for HotFragment's widget list
 internal class HotWidgetClickListener(val hotFragment: HotFragment) :
@@ -19,10 +19,10 @@ internal class HotWidgetClickListener(val hotFragment: HotFragment) :
      */
     override fun onItemClick(itemView: View, view: View, item: FunWidgetBean, position: Int) {
         // VIP widgets need a VIP user unless the widget already has a qualification
-        if (ConfigUtil.isVipCheckEnabled() && item.vip
-            && !ResourceQualification.getInstance().hasQualification(ResourceType.WIDGET, item.widgetName)
+        if (AppConfig.isVipRequired() && item.vip
+            && !RewardManager.getInstance().isUnlocked(ResourceType.WIDGET, item.widgetName)
         ) {
-            if (!CommonHelper.isVip(hotFragment.requireContext())) {
+            if (!AccountHelper.isVip(hotFragment.requireContext())) {
                 // Non-VIP user: open the VIP page and remember the widget
                 VipFragment.start(hotFragment, false)
                 // Set all three pending fields together so a later retry has both the widget and

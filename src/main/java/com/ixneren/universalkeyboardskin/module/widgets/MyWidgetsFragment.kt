@@ -17,7 +17,7 @@ import com.welsalia.base.util.ActivityLauncher
 import com.welsalia.common.CommonManager
 import com.ixneren.universalkeyboardskin.BR
 import com.ixneren.universalkeyboardskin.R
-import com.ixneren.universalkeyboardskin.common.ListHelper
+import com.welsalia.base.arch.list.ListHelper
 import com.ixneren.universalkeyboardskin.data.bean.FunWidgetBean
 import com.ixneren.universalkeyboardskin.data.db.entity.AppWidgetEntity
 import com.ixneren.universalkeyboardskin.databinding.FragmentMywidgetsListBinding
@@ -37,7 +37,7 @@ import com.rainy.dialog.bindDialog
 import java.util.Timer
 import java.util.TimerTask
 import logging.LogUtils
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import permission.PermissionUtils
 import statusbar.StatusBarHelper
 import toast.ToastHelper
@@ -614,12 +614,11 @@ class MyWidgetsFragment :  MYBaseListFragment<FragmentMywidgetsListBinding, MyWi
     object LogHelper {
 
         /**
-         * Despite its name, this writes nothing through LogUtils. It passes the built value to
-         * ActivityLauncher.start, targeting MyWidgetsFragment.
+         * Despite its name, this writes nothing through LogUtils. It opens MyWidgetsFragment from
+         * any (a fragment or a context) through ActivityLauncher.
          */
         fun log(any: Any) {
-            ActivityLauncher.start(
-                ActivityLauncher.build(any),
+            ActivityLauncher.from(any).startFragment(
                 MyWidgetsFragment::class.java
             )
         }
@@ -631,10 +630,10 @@ class MyWidgetsFragment :  MYBaseListFragment<FragmentMywidgetsListBinding, MyWi
      */
     private fun showPermissionDialog() {
         bindDialog<ViewDataBinding> {
-            viewLayoutId = R.layout.lay_dialog_permission
-            action { binding, _ ->
+            layoutId = R.layout.lay_dialog_permission
+            setAction { binding, _ ->
                 binding.root.setOnClickListener { dismiss() }
             }
-        }.show(this)
+        }.showWithFragment(this)
     }
 }

@@ -17,14 +17,16 @@ internal class RewardDialogAltSetup(
     override fun invoke(dialog: CommonBindDialog<DialogRewardBinding>) {
         with(dialog) {
             // The layout must be dialog_reward to match the DialogRewardBinding type.
-            v = R.layout.dialog_reward
-            J(0.0f)
-            K(1.0f)
+            layoutId = R.layout.dialog_reward
+            setDimAmount(0.0f)
+            setWidthScale(1.0f)
 
             // The listeners are passed by position as close, ad, VIP; no dialog reference is
             // needed since no native ad is shown.
-            u = RewardDialogAltAction(
-                closeClickListener, adClickListener, confirmPayClickListener
+            setAction(
+                RewardDialogAltAction(
+                    closeClickListener, adClickListener, confirmPayClickListener
+                )
             )
         }
     }

@@ -18,13 +18,15 @@ internal class RewardDialogSetup(
         with(dialog) {
             // The layout must be dialog_reward to match the DialogRewardBinding type
             // RewardDialogAction binds.
-            v = R.layout.dialog_reward
-            J(0.0f)
-            K(1.0f)
+            layoutId = R.layout.dialog_reward
+            setDimAmount(0.0f)
+            setWidthScale(1.0f)
 
             // No dialog reference is passed, since this action shows no native ad.
-            u = RewardDialogAction(
-                closeClickListener, adClickListener, confirmPayClickListener
+            setAction(
+                RewardDialogAction(
+                    closeClickListener, adClickListener, confirmPayClickListener
+                )
             )
         }
     }

@@ -24,7 +24,7 @@ internal class AudioFontColorClickListener(
         val bean = item
         // Clearing every preset before marking the clicked one leaves exactly one font color
         // selected.
-        for (colorItem in fragment.mViewModel.colorPresets.fontColors) {
+        for (colorItem in fragment.mViewModel.colorPresets.fontColorPresets) {
             (colorItem as FontColorBean).isSelect.set(false)
         }
         // Only the color string goes to the view model; the selection flag stays on the bean.

@@ -7,6 +7,6 @@ import toast.ToastHelper
  */
 internal class AudioStoragePermissionDeniedAction(private val fragment: EditAudioWidgetFragment) : () -> Unit {
     override fun invoke() {
-        ToastHelper.showToast(fragment, "拒绝后将无法使用，需要手动设置权限")
+        ToastHelper.show(fragment, "拒绝后将无法使用，需要手动设置权限")
     }
 }

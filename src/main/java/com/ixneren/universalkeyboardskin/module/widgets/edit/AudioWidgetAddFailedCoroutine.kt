@@ -7,6 +7,6 @@ internal class AudioWidgetAddFailedCoroutine(private val fragment: EditAudioWidg
      * The throwable is neither shown nor logged; the user sees only a generic toast.
      */
     suspend fun onFailed(throwable: Throwable) {
-        ToastHelper.showToast(fragment, "添加失败~")
+        ToastHelper.show(fragment, "添加失败~")
     }
 }

@@ -9,7 +9,7 @@ internal class AudioWidgetAddedCoroutine(private val fragment: EditAudioWidgetFr
      * activity is null once the fragment is detached, and finish is then skipped.
      */
     suspend fun onAdded() {
-        ToastHelper.showToast(fragment, "已成功添加至我的组件列表~")
+        ToastHelper.show(fragment, "已成功添加至我的组件列表~")
         MyWidgetsFragment.LogHelper.log(fragment)
         fragment.activity?.finish()
     }

@@ -22,7 +22,7 @@ internal class FishBackgroundColorClickListener(
         position: Int
     ) {
         val bean = item
-        for (colorItem in fragment.mViewModel.colorPresets.bgColors) {
+        for (colorItem in fragment.mViewModel.colorPresets.namedFontColorPresets) {
             (colorItem as FontColorBean).isSelect.set(false)
         }
         bean.isSelect.set(true)

@@ -6,7 +6,7 @@ import com.zhihu.matisse.internal.entity.Item
 import com.zhihu.matisse.internal.ui.ImageCropActivity
 import com.zhihu.matisse.internal.ui.adapter.AlbumMediaAdapter
 import crop.PickerConfig
-import utils.DensityUtils
+import density.DensityUtils
 
 class MediaItemClickListener(private val fragment: PictureIconFragment) :
     AlbumMediaAdapter.e {

@@ -3,21 +3,21 @@ package com.welsalia.kjzl.customappicon.module.imagpictureicon
 import android.graphics.BitmapFactory
 import android.view.View
 import com.welsalia.base.arch.BaseVMFragment
-import com.welsalia.common.VipManager
-import com.welsalia.common.util.VipConfigUtil
+import com.welsalia.common.AccountHelper
+import com.welsalia.common.util.AppConfig
 import com.ixneren.keyboardskinqualification.bean.ResourceType
 import com.ixneren.universalkeyboardskin.data.bean.FunWidgetBean
 import com.ixneren.universalkeyboardskin.module.vip.VipFragment
 import com.ixneren.universalkeyboardskin.module.widgets.FunFragment
 import entity.DrawableItem
-import listener.ItemClickListener
-import unlock.ResourceUnlockManager
+import adapter.ItemClickListener
+import reward.RewardManager
 
 /**
  * Item click handler shared by two fragments; [type] selects which one it serves.
  */
 class SwitchItemClickListener(private val type: Int, private val fragment: BaseVMFragment<*, *>) :
-    ItemClickListener {
+    ItemClickListener<Any> {
     override fun onItemClick(container: View, view: View, item: Any, position: Int) {
         when (type) {
             0 -> {
@@ -36,21 +36,21 @@ class SwitchItemClickListener(private val type: Int, private val fragment: BaseV
                 item as FunWidgetBean
                 // The VIP screen opens only when VIP gating is on, the widget is VIP-flagged and
                 // not unlocked, and the user is not VIP. Otherwise the widget is applied at once.
-                if (VipConfigUtil.isVipEnabled() && item.vip && !ResourceUnlockManager.getInstance().isUnlocked(
+                if (AppConfig.isVipRequired() && item.vip && !RewardManager.getInstance().isUnlocked(
                         ResourceType.WIDGET,
                         item.widgetName
-                    ) && !VipManager.isVip(fragment.requireContext())
+                    ) && !AccountHelper.isVip(fragment.requireContext())
                 ) {
                     VipFragment.start(fragment, false)
                     // The tapped widget and its position are stored on the fragment for use after
                     // the VIP screen.
-                    fragment.waitingForVip = true
-                    fragment.pendingBean = item
+                    fragment.pendingVipReward = true
+                    fragment.pendingWidget = item
                     // The position is offset by the current widget list size. For example, 5
                     // listed items and position 2 give 7. The direct path uses the same offset.
                     fragment.pendingPosition = fragment.getViewModel().widgetList.items.size + position
                 } else {
-                    fragment.onWidgetSelected(item, fragment.getViewModel().widgetList.items.size + position)
+                    fragment.openEditWidget(item, fragment.getViewModel().widgetList.items.size + position)
                 }
             }
         }

@@ -6,10 +6,10 @@ import com.ixneren.universalkeyboardskin.MyApplication
 import com.ixneren.universalkeyboardskin.data.bean.FontColorBean
 import com.ixneren.universalkeyboardskin.module.widgets.edit.EditAudioWidgetFragment
 import com.zhihu.matisse.internal.entity.Album
-import listener.ItemClickListener
+import adapter.ItemClickListener
 
 class WidgetBgClickListener(private val type: Int, private val fragment: BaseVMFragment<*, *>) :
-    ItemClickListener {
+    ItemClickListener<Any> {
     override fun onItemClick(container: View, view: View, item: Any, position: Int) {
         when (type) {
             0 -> {
@@ -25,7 +25,7 @@ class WidgetBgClickListener(private val type: Int, private val fragment: BaseVMF
                 item as FontColorBean
                 // Every colour is deselected before the tapped one is marked, so exactly one stays
                 // selected.
-                fragment.getViewModel().bgColors.items.forEach {
+                fragment.getViewModel().colorPresets.namedFontColorPresets.forEach {
                     (it as FontColorBean).isSelect.set(false)
                 }
                 item.isSelect.set(true)
@@ -40,33 +40,34 @@ class WidgetBgClickListener(private val type: Int, private val fragment: BaseVMF
                 )
                 // Clearing the image path and storing the resource name makes the colour
                 // background replace a picked image.
-                fragment.getViewModel().bgImagePath.value = ""
+                fragment.getViewModel().bgImage.value = ""
                 fragment.getViewModel().bgResName.value = bgName
                 // Only the first visible layout, checked in the order Tt, Ft, Ff, gets the
                 // background. Its image view is hidden so the background shows. If none is
                 // visible, the screen is left unchanged.
                 when (true) {
-                    fragment.getViewModel().showTt.value -> {
+                    fragment.getViewModel().isSmallSize.value -> {
                         fragment.getBinding().layoutWidgetTt.ivWidgetBg.visibility =
                             View.INVISIBLE
                         fragment.getBinding().layoutWidgetTt.layoutWidgetType.setBackgroundResource(
                             bgResId
                         )
                     }
-                    fragment.getViewModel().showFt.value -> {
+                    fragment.getViewModel().isMediumSize.value -> {
                         fragment.getBinding().layoutWidgetFt.ivWidgetBg.visibility =
                             View.INVISIBLE
                         fragment.getBinding().layoutWidgetFt.layoutWidgetType.setBackgroundResource(
                             bgResId
                         )
                     }
-                    fragment.getViewModel().showFf.value -> {
+                    fragment.getViewModel().isLargeSize.value -> {
                         fragment.getBinding().layoutWidgetFf.ivWidgetBg.visibility =
                             View.INVISIBLE
                         fragment.getBinding().layoutWidgetFf.layoutWidgetType.setBackgroundResource(
                             bgResId
                         )
                     }
+                    else -> {}
                 }
             }
         }

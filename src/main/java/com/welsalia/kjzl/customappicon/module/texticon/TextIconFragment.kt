@@ -7,10 +7,10 @@ import com.welsalia.base.util.AppInfo
 import com.welsalia.base.util.AppUtils
 import com.welsalia.kjzl.customappicon.databinding.FragmentTextIconBinding
 import com.welsalia.kjzl.customappicon.widget.itab.IQMUITabSegment
-import com.example.general.module.base.MYBaseFragment
+import com.ixneren.universalkeyboardskin.module.base.MYBaseFragment
 import entity.AppEntry
 import indicator.TabIndicatorDrawable
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TextIconFragment : MYBaseFragment<FragmentTextIconBinding, TextIconViewModel>() {
     override fun isFeatureEnabled(): Boolean {

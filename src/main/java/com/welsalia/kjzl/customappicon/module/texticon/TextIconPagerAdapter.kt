@@ -23,9 +23,9 @@ class TextIconPagerAdapter(private val fragment: TextIconFragment) : QMUIPagerAd
 
 
     /**
-     * The page object is the root view returned by b, so removing it detaches the page.
+     * The page object is the root view returned by hydrate, so removing it detaches the page.
      */
-    override fun a(container: ViewGroup, `object`: Any) {
+    override fun destroy(container: ViewGroup, position: Int, `object`: Any) {
         if (`object` is View) {
             container.removeView(`object`)
         }
@@ -35,7 +35,7 @@ class TextIconPagerAdapter(private val fragment: TextIconFragment) : QMUIPagerAd
      * Both pages bind to the fragment's view model with the fragment as lifecycle owner.
      * executePendingBindings applies the values before the page is shown.
      */
-    override fun b(container: ViewGroup, position: Int): Any {
+    override fun hydrate(container: ViewGroup, position: Int): Any {
         val view = when (position) {
             0 -> DataBindingUtil.inflate<LayoutCustomAppIconTextIconTextBinding>(
                 LayoutInflater.from(fragment.requireContext()),
@@ -64,7 +64,7 @@ class TextIconPagerAdapter(private val fragment: TextIconFragment) : QMUIPagerAd
         return view
     }
 
-    override fun c(container: ViewGroup, position: Int, `object`: Any) {
+    override fun populate(container: ViewGroup, `object`: Any, position: Int) {
 
     }
 

@@ -10,11 +10,11 @@ import toast.ToastHelper
  */
 class TextIconPermissionCallback(private val fragment: TextIconFragment) : PermissionListener {
     override fun permissionGranted(permission: Array<String>) {
-        ActivityLauncher.create(fragment)
+        ActivityLauncher.from(fragment)
             .apply {
                 // The host's result handling must use this same code to receive the outcome.
                 requestCode = 101
-            }.launch(AppListFragment::class.java)
+            }.startFragment(AppListFragment::class.java)
     }
 
     override fun permissionDenied(permission: Array<String>) {

@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView
 import density.DensityUtils
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.kjzl.customappicon.R
-import com.welsalia.kjzl.customappicon.module.base.ListHelper
+import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.kjzl.customappicon.util.GridSpacingItemDecoration
-import com.example.general.module.base.MYBaseViewModel
-import entry.AppEntry
-import listener.ItemClickListener
+import com.ixneren.universalkeyboardskin.module.base.MYBaseViewModel
+import entity.AppEntry
+import adapter.ItemClickListener
 import kotlin.jvm.JvmStatic
 
 /**
@@ -77,11 +77,11 @@ class TextIconViewModel(app: Application) : MYBaseViewModel(app) {
         }
     }
 
-    val foregroundListener = object : ItemClickListener {
-        override fun <T : Any> onItemClick(
+    val foregroundListener = object : ItemClickListener<String> {
+        override fun onItemClick(
             itemView: View,
             view: View,
-            item: T,
+            item: String,
             position: Int
         ) {
             // This cast holds because the list is always colorPalette. An item of another type
@@ -92,11 +92,11 @@ class TextIconViewModel(app: Application) : MYBaseViewModel(app) {
         }
     }
 
-    val backgroundListener = object : ItemClickListener {
-        override fun <T : Any> onItemClick(
+    val backgroundListener = object : ItemClickListener<String> {
+        override fun onItemClick(
             itemView: View,
             view: View,
-            item: T,
+            item: String,
             position: Int
         ) {
             val appEntry = item as String

@@ -20,17 +20,17 @@ class CancelDialogClickListener(
             }
 
             1 -> {
-                (dialogRef.element as CommonBindDialog?)?.dismiss()
+                (dialogRef.element as CommonBindDialog<*>?)?.dismiss()
                 callback()
             }
 
             2 -> {
-                (dialogRef.element as CommonBindDialog?)?.dismiss()
+                (dialogRef.element as CommonBindDialog<*>?)?.dismiss()
                 callback()
             }
 
             else -> {
-                (dialogRef.element as CommonBindDialog?)?.dismiss()
+                (dialogRef.element as CommonBindDialog<*>?)?.dismiss()
                 callback()
             }
         }

@@ -23,17 +23,17 @@ class CloseDialogClickListener(
             }
             1 -> {
                 val dialogRef = target as Ref.ObjectRef<*>
-                (dialogRef.element as CommonBindDialog?)?.dismiss()
+                (dialogRef.element as CommonBindDialog<*>?)?.dismiss()
                 callback()
             }
             2 -> {
                 val dialogRef = target as Ref.ObjectRef<*>
-                (dialogRef.element as CommonBindDialog?)?.dismiss()
+                (dialogRef.element as CommonBindDialog<*>?)?.dismiss()
                 callback()
             }
             3 -> {
                 val dialogRef = target as Ref.ObjectRef<*>
-                (dialogRef.element as CommonBindDialog?)?.dismiss()
+                (dialogRef.element as CommonBindDialog<*>?)?.dismiss()
                 callback()
             }
             else -> {

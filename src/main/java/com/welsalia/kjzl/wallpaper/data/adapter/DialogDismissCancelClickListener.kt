@@ -1,7 +1,6 @@
 package com.welsalia.kjzl.wallpaper.data.adapter
 
 import android.view.View
-import com.ixneren.universalkeyboardskin.module.skin.SkinDetailFragment
 import com.ixneren.universalkeyboardskin.module.widgets.ClockFragment
 import com.ixneren.universalkeyboardskin.module.widgets.HotFragment
 import com.rainy.dialog.CommonBindDialog
@@ -22,21 +21,19 @@ class DialogDismissCancelClickListener(
             0 -> LiveWallpaperDetailPagerAdapter.onCheckInRewardClick(bindDialogRef, callback, v)
             1 -> StaticWallpaperDetailPagerAdapter.onCheckInAdClicked(bindDialogRef, callback, v)
             2 -> {
-                // The fragment field is read only so that its class is initialized first.
-                val classInit = SkinDetailFragment.CLASS_INIT
-                (bindDialogRef.element as CommonBindDialog?)?.dismiss()
+                (bindDialogRef.element as CommonBindDialog<*>?)?.dismiss()
                 callback()
             }
             3 -> {
                 val classInit = ClockFragment.CLASS_INIT
-                (bindDialogRef.element as CommonBindDialog?)?.dismiss()
+                (bindDialogRef.element as CommonBindDialog<*>?)?.dismiss()
                 callback()
             }
             else -> {
                 // As with the fields in the other branches, reading this before the dismiss makes
                 // its class initialize first.
                 val defaultIndex = HotFragment.DEFAULT_INDEX
-                (bindDialogRef.element as CommonBindDialog?)?.dismiss()
+                (bindDialogRef.element as CommonBindDialog<*>?)?.dismiss()
                 callback()
             }
         }

@@ -21,7 +21,7 @@ class DialogDismissCancelFunClickListener(
             else -> {
                 // The fragment field is read only so that its class is initialized first.
                 val classInit = FunFragment.CLASS_INIT
-                (bindDialogRef.element as CommonBindDialog?)?.dismiss()
+                (bindDialogRef.element as CommonBindDialog<*>?)?.dismiss()
                 callback()
             }
         }

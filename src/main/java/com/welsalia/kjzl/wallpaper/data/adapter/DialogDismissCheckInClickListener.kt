@@ -2,7 +2,6 @@ package com.welsalia.kjzl.wallpaper.data.adapter
 
 import android.app.Dialog
 import android.view.View
-import com.ixneren.universalkeyboardskin.module.skin.SkinDetailFragment
 import com.ixneren.universalkeyboardskin.module.widgets.FunFragment
 import com.rainy.dialog.CommonBindDialog
 import kotlin.jvm.internal.Ref
@@ -24,15 +23,13 @@ class DialogDismissCheckInClickListener(
             1 -> StaticWallpaperDetailPagerAdapter.onCheckInCancelClicked(target as Ref.ObjectRef<*>, callback!!, v)
             2 -> {
                 val bindDialogRef = target as Ref.ObjectRef<*>
-                // The fragment field is read only so that its class is initialized first.
-                val classInit = SkinDetailFragment.CLASS_INIT
-                (bindDialogRef.element as CommonBindDialog?)?.dismiss()
+                (bindDialogRef.element as CommonBindDialog<*>?)?.dismiss()
                 callback!!.invoke()
             }
             3 -> {
                 val bindDialogRef = target as Ref.ObjectRef<*>
                 val classInit = FunFragment.CLASS_INIT
-                (bindDialogRef.element as CommonBindDialog?)?.dismiss()
+                (bindDialogRef.element as CommonBindDialog<*>?)?.dismiss()
                 callback!!.invoke()
             }
             else -> {

@@ -1,9 +1,6 @@
 package com.welsalia.kjzl.wallpaper.data.adapter
 
 import android.view.View
-import com.ixneren.universalkeyboardskin.module.dailycheckin.DailyCheckInFragment
-import com.ixneren.universalkeyboardskin.module.emote.EmoteDetailFragment
-import com.ixneren.universalkeyboardskin.module.skin.SkinDetailFragment
 import com.ixneren.universalkeyboardskin.module.widgets.FunFragment
 import com.rainy.dialog.CommonBindDialog
 import kotlin.jvm.internal.Ref
@@ -22,26 +19,22 @@ class DialogDismissCloseClickListener(
         when (branch) {
             0 -> LiveWallpaperDetailPagerAdapter.onCheckInAdClick(bindDialogRef, callback, v)
             1 -> {
-                // The fragment field is read only so that its class is initialized first.
-                val classInit = DailyCheckInFragment.CLASS_INIT
-                (bindDialogRef.element as CommonBindDialog?)?.dismiss()
+                (bindDialogRef.element as CommonBindDialog<*>?)?.dismiss()
                 // The callback runs after dismiss is requested and whether or not the ref held a
                 // dialog.
                 callback()
             }
             2 -> {
-                val classInit = EmoteDetailFragment.CLASS_INIT
-                (bindDialogRef.element as CommonBindDialog?)?.dismiss()
+                (bindDialogRef.element as CommonBindDialog<*>?)?.dismiss()
                 callback()
             }
             3 -> {
-                val classInit = SkinDetailFragment.CLASS_INIT
-                (bindDialogRef.element as CommonBindDialog?)?.dismiss()
+                (bindDialogRef.element as CommonBindDialog<*>?)?.dismiss()
                 callback()
             }
             else -> {
                 val classInit = FunFragment.CLASS_INIT
-                (bindDialogRef.element as CommonBindDialog?)?.dismiss()
+                (bindDialogRef.element as CommonBindDialog<*>?)?.dismiss()
                 callback()
             }
         }

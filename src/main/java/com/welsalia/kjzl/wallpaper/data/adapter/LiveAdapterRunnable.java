@@ -14,6 +14,6 @@ public final class LiveAdapterRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        LiveWallpaperDetailPagerAdapter$instantiateItem$4$1.showShareDeniedToast((LiveWallpaperDetailPagerAdapter) this.adapter);
+        LiveWallpaperDetailPagerAdapter.showShareDeniedToast((LiveWallpaperDetailPagerAdapter) this.adapter);
     }
 }

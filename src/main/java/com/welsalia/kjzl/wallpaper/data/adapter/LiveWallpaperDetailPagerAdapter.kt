@@ -30,7 +30,7 @@ import android.widget.VideoView
 import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.PagerAdapter
-import com.welsalia.common.CommonManager
+import com.welsalia.common.AccountHelper
 import com.welsalia.common.util.AdSwitch
 import com.welsalia.kjzl.wallpaper.R
 import com.welsalia.kjzl.wallpaper.data.bean.ShareBean
@@ -50,10 +50,11 @@ import download.DownloadCallback
 import download.FileDownloader
 import download.FileNames
 import okhttp3.Request
-import qualification.SpManager
-import util.ToastHelper
+import reward.RewardManager
+import toast.ToastHelper
 import vip.VipHelper
 import java.io.File
+import kotlin.jvm.internal.Ref
 
 class LiveWallpaperDetailPagerAdapter(val context: Context) : PagerAdapter() {
     private var data: List<View>? = null
@@ -116,43 +117,7 @@ class LiveWallpaperDetailPagerAdapter(val context: Context) : PagerAdapter() {
             .placeholder(R.drawable.ic_default)
             .error(R.drawable.ic_error)
             .into(imgDetail)
-        downloadLL.setOnClickListener {
-            // If storage access is already granted, this goes straight to the qualification check.
-            // Otherwise the tips dialog is shown and permission is requested; a grant closes the
-            // tips dialog and continues.
-            if (PermissionsUtil.a(context, *PERMISSIONS)) {
-                checkQualification({
-                    showDialog(iconInfoList!![position].url)
-                }, iconInfoList!![position].url)
-            } else {
-                showTipsDialog()
-                PermissionsUtil.b(
-                    context,
-                    object : com.github.dfqin.grantor.c {
-                        override fun permissionGranted(permission: Array<String>) {
-                            // mdialog is set by showTipsDialog just before the request, so it is
-                            // non-null here.
-                            mdialog!!.dismiss()
-                            checkQualification({
-                                showDialog(iconInfoList!![position].url)
-                            }, iconInfoList!![position].url)
-                        }
-
-                        override fun permissionDenied(permission: Array<String>) {
-                            // Posted to the main looper so the dialog and the toast are touched on
-                            // the main thread, whatever thread the callback comes on.
-                            val handler = Handler(Looper.getMainLooper())
-                            handler.post {
-                                mdialog!!.dismiss()
-                                ToastHelper.show(
-                                    context, "未获得权限,无法设置壁纸"
-                                )
-                            }
-                        }
-                    }, PERMISSIONS, false
-                )
-            }
-        }
+        downloadLL.setOnClickListener(PagerAdapterClickListener(this, position, 0))
         imgBack.setOnClickListener {
             if (context is Activity) {
                 context.finish()
@@ -164,13 +129,13 @@ class LiveWallpaperDetailPagerAdapter(val context: Context) : PagerAdapter() {
         }
 
         imgShare.setOnClickListener {
-            if (PermissionsUtil.a(context, *PERMISSIONS)) {
+            if (PermissionsUtil.hasPermission(context, *PERMISSIONS)) {
                 onClickShare(iconInfoList!![position].url)
             } else {
                 showTipsDialog()
-                PermissionsUtil.b(
+                PermissionsUtil.requestPermission(
                     context,
-                    object : com.github.dfqin.grantor.c {
+                    object : com.github.dfqin.grantor.PermissionListener {
                         override fun permissionGranted(permission: Array<String>) {
                             onClickShare(iconInfoList!![position].url)
                             mdialog!!.dismiss()
@@ -178,20 +143,48 @@ class LiveWallpaperDetailPagerAdapter(val context: Context) : PagerAdapter() {
 
                         override fun permissionDenied(permission: Array<String>) {
                             val handler = Handler(Looper.getMainLooper())
-                            handler.post {
-                                mdialog!!.dismiss()
-                                ToastHelper.show(
-                                    context, "未获得权限,无法分享壁纸"
-                                )
-                            }
-
+                            handler.post(LiveAdapterRunnable(this@LiveWallpaperDetailPagerAdapter))
                         }
-                    }, PERMISSIONS, false
+                    }, PERMISSIONS, false, null
                 )
             }
 
         }
         return itemView
+    }
+
+    /** The set-wallpaper button of page position. */
+    fun onSetWallpaperClick(position: Int) {
+        // If storage access is already granted, this goes straight to the qualification check.
+        // Otherwise the tips dialog is shown and permission is requested; a grant closes the
+        // tips dialog and continues.
+        if (PermissionsUtil.hasPermission(context, *PERMISSIONS)) {
+            checkQualification({
+                showDialog(iconInfoList!![position].url)
+            }, iconInfoList!![position].url)
+        } else {
+            showTipsDialog()
+            PermissionsUtil.requestPermission(
+                context,
+                object : com.github.dfqin.grantor.PermissionListener {
+                    override fun permissionGranted(permission: Array<String>) {
+                        // mdialog is set by showTipsDialog just before the request, so it is
+                        // non-null here.
+                        mdialog!!.dismiss()
+                        checkQualification({
+                            showDialog(iconInfoList!![position].url)
+                        }, iconInfoList!![position].url)
+                    }
+
+                    override fun permissionDenied(permission: Array<String>) {
+                        // Posted to the main looper so the dialog and the toast are touched on
+                        // the main thread, whatever thread the callback comes on.
+                        val handler = Handler(Looper.getMainLooper())
+                        handler.post(PlayerCallbackRunnable(this@LiveWallpaperDetailPagerAdapter, 0))
+                    }
+                }, PERMISSIONS, false, null
+            )
+        }
     }
 
     /**
@@ -202,18 +195,18 @@ class LiveWallpaperDetailPagerAdapter(val context: Context) : PagerAdapter() {
     fun checkQualification(
         qualificationRun: () -> Unit, url: String
     ) {
-        val preferences = SpManager.instance.preferences
+        val preferences = RewardManager.getInstance().preferences
         if (preferences.getInt("key_wallpaper_uses", 0) < 2) {
             qualificationRun()
-            val usesPreferences = SpManager.instance.preferences
+            val usesPreferences = RewardManager.getInstance().preferences
             val uses = usesPreferences.getInt("key_wallpaper_uses", 0) + 1
             usesPreferences.edit().putInt("key_wallpaper_uses", uses).apply()
         } else {
             // VIP与签到奖励的判断
             if (cb != null) {
-                if (!CommonManager.isVip(cb!!.getFragment().requireContext())) {
+                if (!AccountHelper.isVip(cb!!.getFragment().requireContext())) {
 
-                    if (AdSwitch.isAdOpen() && !SpManager.instance.hasResource(ResourceType.WALLPAPER, url)) {
+                    if (AdSwitch.isAdEnabled() && !RewardManager.getInstance().isUnlocked(ResourceType.WALLPAPER, url)) {
 
                         val vipRun: () -> Unit = {
                             val fragment = cb?.getFragment()!!
@@ -230,17 +223,17 @@ class LiveWallpaperDetailPagerAdapter(val context: Context) : PagerAdapter() {
                         // url as held. Later calls for that url then pass the hasResource check
                         // and skip every dialog.
                         val checkInRewardRun: () -> Unit = {
-                            val spManager = SpManager.instance
+                            val spManager = RewardManager.getInstance()
                             val remaining = spManager.getInt("key_wallpaper_number_of_rewards_to_be_claimed") - 1
                             spManager.preferences.edit()
                                 .putInt("key_wallpaper_number_of_rewards_to_be_claimed", remaining).apply()
-                            SpManager.instance.addResource(ResourceType.WALLPAPER, url)
+                            RewardManager.getInstance().unlock(ResourceType.WALLPAPER, url)
                             qualificationRun()
                         }
 
                         // The check-in dialog is offered only while at least one reward is
                         // pending; otherwise the plain reward dialog is shown.
-                        if (SpManager.instance.getInt("key_wallpaper_number_of_rewards_to_be_claimed") > 0) {
+                        if (RewardManager.getInstance().getInt("key_wallpaper_number_of_rewards_to_be_claimed") > 0) {
                             showCheckInRewardDialog(vipRun, adRun, cancelRun, checkInRewardRun)
                             return
                         }
@@ -259,28 +252,16 @@ class LiveWallpaperDetailPagerAdapter(val context: Context) : PagerAdapter() {
     private fun showCheckInRewardDialog(vipRun:()->Unit,adRun:()->Unit,cancelRun:()->Unit,checkInRewardRun:()->Unit) {
         // The listeners below capture this variable and not its value, so it is assigned after the
         // dialog is built and dismiss still reaches it when a button is clicked.
-        var bindDialog: CommonBindDialog<DialogCheckInRewardWallpaperModuleBinding>? = null
-        val closeClickListener = View.OnClickListener {
-            bindDialog?.dismiss()
-            cancelRun()
-        }
-        val adClickListener = View.OnClickListener {
-            bindDialog?.dismiss()
-            adRun()
-        }
-        val confirmPayClickListener = View.OnClickListener {
-            bindDialog?.dismiss()
-            vipRun()
-        }
-        val checkInRewardClickListener = View.OnClickListener {
-            bindDialog?.dismiss()
-            checkInRewardRun()
-        }
-        val dialog = com.rainy.dialog.b.a<DialogCheckInRewardWallpaperModuleBinding> {
-            v = R.layout.dialog_check_in_reward_wallpaper_module
-            J(0f)
-            K(1f)
-            u = { dialogCheckInRewardBinding, _ ->
+        val bindDialog = Ref.ObjectRef<CommonBindDialog<DialogCheckInRewardWallpaperModuleBinding>>()
+        val closeClickListener = DialogDismissAdClickListener(bindDialog, cancelRun, 0)
+        val adClickListener = DialogDismissCloseClickListener(bindDialog, adRun, 0)
+        val confirmPayClickListener = DialogDismissCheckInClickListener(bindDialog, vipRun, 0)
+        val checkInRewardClickListener = DialogDismissCancelClickListener(bindDialog, checkInRewardRun, 0)
+        val dialog = com.rainy.dialog.bindDialog<DialogCheckInRewardWallpaperModuleBinding> {
+            layoutId = R.layout.dialog_check_in_reward_wallpaper_module
+            setDimAmount(0f)
+            setWidthScale(1f)
+            setAction { dialogCheckInRewardBinding, _ ->
 
                 dialogCheckInRewardBinding.titleIV.setImageResource(R.drawable.vip_reward_dialog_title_wallpaper)
                 dialogCheckInRewardBinding.rewardBtn.text = "看视频广告立即免费使用"
@@ -296,38 +277,29 @@ class LiveWallpaperDetailPagerAdapter(val context: Context) : PagerAdapter() {
                 )
             }
         }
-        bindDialog = dialog
+        bindDialog.element = dialog
         // Needs cb to be non-null; the only caller reaches here inside its cb check.
-        dialog.L(cb!!.getFragment())
+        dialog.showWithFragment(cb!!.getFragment())
     }
 
     private fun showRewardDialog(vipRun:()->Unit,adRun:()->Unit,cancelRun:()->Unit) {
         if (cb != null) {
-            var bindDialog: CommonBindDialog<DialogRewardWallpaperBinding>? = null
-            val closeClickListener = View.OnClickListener {
-                bindDialog?.dismiss()
-                cancelRun()
-            }
-            val adClickListener = View.OnClickListener {
-                bindDialog?.dismiss()
-                adRun()
-            }
-            val confirmPayClickListener = View.OnClickListener {
-                bindDialog?.dismiss()
-                vipRun()
-            }
-            val dialog = com.rainy.dialog.b.a<DialogRewardWallpaperBinding> {
-                v = R.layout.dialog_reward_wallpaper
-                J(0f)
-                K(1f)
-                u = { dialogRewardBinding, _ ->
+            val bindDialog = Ref.ObjectRef<CommonBindDialog<DialogRewardWallpaperBinding>>()
+            val closeClickListener = MultiActionClickListener(bindDialog, cancelRun, 0)
+            val adClickListener = CancelDialogClickListener(bindDialog, adRun, 0)
+            val confirmPayClickListener = CloseDialogClickListener(bindDialog, vipRun, 0)
+            val dialog = com.rainy.dialog.bindDialog<DialogRewardWallpaperBinding> {
+                layoutId = R.layout.dialog_reward_wallpaper
+                setDimAmount(0f)
+                setWidthScale(1f)
+                setAction { dialogRewardBinding, _ ->
                     dialogRewardBinding.onClickClose = closeClickListener
                     dialogRewardBinding.onClickAd = adClickListener
                     dialogRewardBinding.onClickVip = confirmPayClickListener
                 }
             }
-            bindDialog = dialog
-            dialog.L(cb!!.getFragment())
+            bindDialog.element = dialog
+            dialog.showWithFragment(cb!!.getFragment())
         }
     }
     /**
@@ -448,17 +420,13 @@ class LiveWallpaperDetailPagerAdapter(val context: Context) : PagerAdapter() {
         // onClickShare and setWallpaper build the same path and must stay in step with it.
         val myAddrFile = File(CacheDir.dir.toString() + filename)
 
-        if (PermissionsUtil.a(context, *PERMISSIONS)) {
+        if (PermissionsUtil.hasPermission(context, *PERMISSIONS)) {
             Thread {
                 try {
                     // An existing file means no download and only a toast. The check and the
                     // download both run off the main thread.
                     if (myAddrFile.exists()) {
-                        Handler(Looper.getMainLooper()).post {
-                            ToastHelper.show(
-                                context, "该视频壁纸已存在相册"
-                            )
-                        }
+                        Handler(Looper.getMainLooper()).post(PagerAdapterRunnable(0, this))
                     } else {
                         downFile(filename,imgUrl,"",isShare,isSetWallpaper)
                     }
@@ -468,19 +436,15 @@ class LiveWallpaperDetailPagerAdapter(val context: Context) : PagerAdapter() {
             }.start()
         } else {
             showTipsDialog()
-            PermissionsUtil.b(
+            PermissionsUtil.requestPermission(
                 context,
-                object : com.github.dfqin.grantor.c {
+                object : com.github.dfqin.grantor.PermissionListener {
                     override fun permissionGranted(permission: Array<String>) {
                         Thread {
                             mdialog!!.dismiss()
                             try {
                                 if (myAddrFile.exists()) {
-                                    Handler(Looper.getMainLooper()).post {
-                                        ToastHelper.show(
-                                            context, "该视频壁纸已存在相册"
-                                        )
-                                    }
+                                    Handler(Looper.getMainLooper()).post(PagerAdapterRunnable(0, this@LiveWallpaperDetailPagerAdapter))
                                 } else {
                                     downFile(filename,imgUrl,"",isShare,isSetWallpaper)
                                 }
@@ -501,7 +465,7 @@ class LiveWallpaperDetailPagerAdapter(val context: Context) : PagerAdapter() {
 
 
                     }
-                }, PERMISSIONS, false
+                }, PERMISSIONS, false, null
             )
         }
     }
@@ -685,7 +649,7 @@ class LiveWallpaperDetailPagerAdapter(val context: Context) : PagerAdapter() {
                 intent.component = ComponentName(it.packName!!, it.className!!)
                 context.startActivity(intent)
             }
-            com.rainy.dialog.b.a(ShareDialog(activity, f)).M(activity)
+            com.rainy.dialog.bindDialog(ShareDialog(activity, f)).showWithActivity(activity)
         } else {
             // The download reruns this method on success, which then finds the file and opens the
             // share dialog.
@@ -728,6 +692,51 @@ class LiveWallpaperDetailPagerAdapter(val context: Context) : PagerAdapter() {
     }
 
     companion object {
+        /** The dialogs' buttons: each closes the dialog held in dialogRef, then runs callback. */
+        @JvmStatic
+        fun onCheckInCancelClick(dialogRef: Ref.ObjectRef<*>, callback: () -> Unit, v: View) = dismissThen(dialogRef, callback)
+
+        @JvmStatic
+        fun onCheckInAdClick(dialogRef: Ref.ObjectRef<*>, callback: () -> Unit, v: View) = dismissThen(dialogRef, callback)
+
+        @JvmStatic
+        fun onCheckInVipClick(dialogRef: Ref.ObjectRef<*>, callback: () -> Unit, v: View) = dismissThen(dialogRef, callback)
+
+        @JvmStatic
+        fun onCheckInRewardClick(dialogRef: Ref.ObjectRef<*>, callback: () -> Unit, v: View) = dismissThen(dialogRef, callback)
+
+        @JvmStatic
+        fun onRewardCancelClick(dialogRef: Ref.ObjectRef<*>, callback: () -> Unit, v: View) = dismissThen(dialogRef, callback)
+
+        @JvmStatic
+        fun onRewardAdClick(dialogRef: Ref.ObjectRef<*>, callback: () -> Unit, v: View) = dismissThen(dialogRef, callback)
+
+        @JvmStatic
+        fun onRewardVipClick(dialogRef: Ref.ObjectRef<*>, callback: () -> Unit, v: View) = dismissThen(dialogRef, callback)
+
+        private fun dismissThen(dialogRef: Ref.ObjectRef<*>, callback: () -> Unit) {
+            (dialogRef.element as CommonBindDialog<*>?)?.dismiss()
+            callback()
+        }
+
+        @JvmStatic
+        fun onSetWallpaperClick(adapter: LiveWallpaperDetailPagerAdapter, position: Int, view: View) = adapter.onSetWallpaperClick(position)
+
+        @JvmStatic
+        fun showVideoExistsToast(adapter: LiveWallpaperDetailPagerAdapter) = ToastHelper.show(adapter.context, "该视频壁纸已存在相册")
+
+        @JvmStatic
+        fun showShareDeniedToast(adapter: LiveWallpaperDetailPagerAdapter) {
+            adapter.mdialog!!.dismiss()
+            ToastHelper.show(adapter.context, "未获得权限,无法分享壁纸")
+        }
+
+        @JvmStatic
+        fun showWallpaperPermissionDeniedToast(adapter: LiveWallpaperDetailPagerAdapter) {
+            adapter.mdialog!!.dismiss()
+            ToastHelper.show(adapter.context, "未获得权限,无法设置壁纸")
+        }
+
         /**
          * Storage access is asked for before download, share and set-wallpaper.
          */

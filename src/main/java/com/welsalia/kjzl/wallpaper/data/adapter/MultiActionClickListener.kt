@@ -31,19 +31,19 @@ class MultiActionClickListener(
 
             2 -> {
                 val dialogRef = target as Ref.ObjectRef<*>
-                (dialogRef.element as CommonBindDialog?)?.dismiss()
+                (dialogRef.element as CommonBindDialog<*>?)?.dismiss()
                 callback()
             }
 
             3 -> {
                 val dialogRef = target as Ref.ObjectRef<*>
-                (dialogRef.element as CommonBindDialog?)?.dismiss()
+                (dialogRef.element as CommonBindDialog<*>?)?.dismiss()
                 callback()
             }
 
             4 -> {
                 val dialogRef = target as Ref.ObjectRef<*>
-                (dialogRef.element as CommonBindDialog?)?.dismiss()
+                (dialogRef.element as CommonBindDialog<*>?)?.dismiss()
                 callback()
             }
 

@@ -1,6 +1,6 @@
 package com.welsalia.kjzl.wallpaper.data.adapter
 
-import com.google.android.exoplayer2.drm.DefaultDrmSessionManager
+import com.google.android.exoplayer2.drm.DrmSessionManager
 import com.ixneren.universalkeyboardskin.databinding.FragmentAudioOnlineListBinding
 import com.ixneren.universalkeyboardskin.module.widgets.selectaudio.OnLineAudioListFragment
 
@@ -16,17 +16,12 @@ class MultiTaskRunnable(private val target: Any, private val action: Int) : Runn
             }
 
             1 -> {
-                // The flag is checked and then set, so repeat runs on the same target skip the
-                // body.
-                if (!(target as DefaultDrmSessionManager.e).c) {
-                    target.b?.b(target.a)
-                    target.`this$0`.n.remove(target)
-                    target.c = true
-                }
+                // Releases the pre-acquired DRM session; a reference releases only once.
+                (target as DrmSessionManager.DrmSessionReference).release()
             }
 
             else -> {
-                (target as OnLineAudioListFragment).getBinding<FragmentAudioOnlineListBinding>().recyclerView.scrollToPosition(
+                (target as OnLineAudioListFragment).getBinding().recyclerView.scrollToPosition(
                     0
                 )
             }

@@ -24,7 +24,7 @@ public final class PagerAdapterRunnable implements Runnable {
                 LiveWallpaperDetailPagerAdapter.showVideoExistsToast((LiveWallpaperDetailPagerAdapter) pagerAdapter);
                 return;
             default:
-                StaticWallpaperDetailPagerAdapter$onClickDownload$2.showAlreadyExistsToastOnGrant((StaticWallpaperDetailPagerAdapter) pagerAdapter);
+                StaticWallpaperDetailPagerAdapter.showAlreadyExistsToast((StaticWallpaperDetailPagerAdapter) pagerAdapter);
                 return;
         }
     }

@@ -1,7 +1,6 @@
 package com.welsalia.kjzl.wallpaper.data.adapter;
 
-import com.google.android.exoplayer2.source.m_2;
-import com.google.android.exoplayer2.source.q_2;
+import com.google.android.exoplayer2.source.MaskingMediaPeriod;
 
 public final class PlayerCallbackRunnable implements Runnable {
     public final Object target;
@@ -18,20 +17,13 @@ public final class PlayerCallbackRunnable implements Runnable {
         Object obj = this.target;
         switch (i) {
             case 0:
-                LiveWallpaperDetailPagerAdapter$instantiateItem$1$2.showWallpaperPermissionDeniedToast((LiveWallpaperDetailPagerAdapter) obj);
+                LiveWallpaperDetailPagerAdapter.showWallpaperPermissionDeniedToast((LiveWallpaperDetailPagerAdapter) obj);
                 return;
             default:
-                // Nonzero modes require an m_2 target. The callback runs only while its L field is
-                // false.
-                m_2 source = (m_2) obj;
-                if (!source.L) {
-                    q_2.a_2 callback = source.q;
-                    // getClass() throws NullPointerException here if q is null, before f is
-                    // reached.
-                    callback.getClass();
-                    callback.f(source);
-                    return;
-                }
+                // Nonzero modes require a MaskingMediaPeriod target: its callback hears that the
+                // period asks to continue loading.
+                MaskingMediaPeriod source = (MaskingMediaPeriod) obj;
+                source.onContinueLoadingRequested(source);
                 return;
         }
     }

@@ -24,7 +24,7 @@ import android.widget.Toast
 import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.PagerAdapter
-import com.welsalia.common.UserHelper
+import com.welsalia.common.AccountHelper
 import com.welsalia.common.util.AdSwitch
 import com.welsalia.kjzl.wallpaper.R
 import com.welsalia.kjzl.wallpaper.data.bean.ShareBean
@@ -43,11 +43,12 @@ import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.bindDialog
 import download.DownloadDir
 import download.ImageDownloadUtil
-import kv.KvHelper
+import reward.RewardManager
 import toast.ToastHelper
 import vip.VipHelper
 import java.io.File
 import java.io.IOException
+import kotlin.jvm.internal.Ref
 
 /**
  * Pager over wallpaper detail pages. Each page reads iconInfoList at its own position, so
@@ -118,17 +119,7 @@ class StaticWallpaperDetailPagerAdapter(val context: Context) : PagerAdapter() {
             onClickDownload(iconInfoList!![position].url, false)
         }
 
-        imgShare.setOnClickListener {
-            // The share runs on a worker thread. Any exception is only printed, and the user sees
-            // nothing.
-            Thread {
-                try {
-                    onClickShare(iconInfoList!![position].url)
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
-            }.start()
-        }
+        imgShare.setOnClickListener(PagerAdapterClickListener(this, position, 1))
 
         return view
     }
@@ -143,6 +134,19 @@ class StaticWallpaperDetailPagerAdapter(val context: Context) : PagerAdapter() {
         this.cb = cb
     }
 
+    /** The share button of page position. */
+    fun onShareItemClicked(position: Int) {
+        // The share runs on a worker thread. Any exception is only printed, and the user sees
+        // nothing.
+        Thread {
+            try {
+                onClickShare(iconInfoList!![position].url)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }.start()
+    }
+
     fun onClickDownload(imgUrl: String?, isShowShare: Boolean) {
         // The file name is derived from the URL, and onClickShare derives it the same way. Both
         // treat an existing file at DownloadDir.PATH plus that name as already downloaded.
@@ -154,7 +158,7 @@ class StaticWallpaperDetailPagerAdapter(val context: Context) : PagerAdapter() {
                 // 先判断相册中有没有改图片 有就直接提示有了 没有就去下载
                 if (file.exists()) {
                     // This runs on a worker thread, so every toast is posted to the main looper.
-                    Handler(Looper.getMainLooper()).post { showAlreadyExistsToast() }
+                    Handler(Looper.getMainLooper()).post(PagerAdapterRunnable(1, this@StaticWallpaperDetailPagerAdapter))
                 } else {
                     // 下载图片到目录
                     try {
@@ -182,7 +186,7 @@ class StaticWallpaperDetailPagerAdapter(val context: Context) : PagerAdapter() {
                             } else {
                                 // onDownloadFailed posts once more, so the failure toast appears
                                 // two main-loop passes later.
-                                Handler(Looper.getMainLooper()).post { onDownloadFailed() }
+                                Handler(Looper.getMainLooper()).post(StaticAdapterUpdateRunnable(this, 0))
                             }
                         }
                     } catch (e: Exception) {
@@ -194,7 +198,7 @@ class StaticWallpaperDetailPagerAdapter(val context: Context) : PagerAdapter() {
             // The tips dialog is shown before the permission request. Both the granted and denied
             // callbacks dismiss it through mdialog.
             showTipsDialog()
-            PermissionsUtil.b(
+            PermissionsUtil.requestPermission(
                 context, object : PermissionListener {
                     override fun permissionGranted(permission: Array<String>) {
                         // 获得权限后开启下载
@@ -203,7 +207,7 @@ class StaticWallpaperDetailPagerAdapter(val context: Context) : PagerAdapter() {
                             // request.
                             mdialog!!.dismiss()
                             if (file.exists()) {
-                                Handler(Looper.getMainLooper()).post { showAlreadyExistsToast() }
+                                Handler(Looper.getMainLooper()).post(PagerAdapterRunnable(1, this@StaticWallpaperDetailPagerAdapter))
                             } else {
                                 try {
                                     val bitmap = ImageDownloadUtil.getBitmap(imgUrl)
@@ -220,7 +224,7 @@ class StaticWallpaperDetailPagerAdapter(val context: Context) : PagerAdapter() {
                                                 }
                                             }
                                         } else {
-                                            Handler(Looper.getMainLooper()).post { showDownloadFailedToast() }
+                                            Handler(Looper.getMainLooper()).post(StaticAdapterRunnable(this@StaticWallpaperDetailPagerAdapter, 1))
                                         }
                                     }
                                 } catch (e: Exception) {
@@ -237,7 +241,7 @@ class StaticWallpaperDetailPagerAdapter(val context: Context) : PagerAdapter() {
                             showPermissionDeniedToast()
                         }
                     }
-                }, PERMISSIONS, false
+                }, PERMISSIONS, false, null
             )
         }
     }
@@ -265,7 +269,7 @@ class StaticWallpaperDetailPagerAdapter(val context: Context) : PagerAdapter() {
                     ComponentName(shareBean.packName!!, shareBean.className!!)
                 context.startActivity(intent)
             }
-            bindDialog(ShareDialog(activity, shareListener)).M(activity)
+            bindDialog(ShareDialog(activity, shareListener)).showWithActivity(activity)
         } else {
             onClickDownload(imgUrl, true)
         }
@@ -284,7 +288,7 @@ class StaticWallpaperDetailPagerAdapter(val context: Context) : PagerAdapter() {
     }
 
     private fun onDownloadFailed() {
-        Handler(Looper.getMainLooper()).post { showDownloadFailedToast() }
+        Handler(Looper.getMainLooper()).post(StaticAdapterRunnable(this@StaticWallpaperDetailPagerAdapter, 1))
     }
 
     private fun showPermissionDeniedToast() {
@@ -369,7 +373,7 @@ class StaticWallpaperDetailPagerAdapter(val context: Context) : PagerAdapter() {
             manager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK) //设置壁纸
             Handler(Looper.getMainLooper()).post { showSetLockAndWallpaperSuccess() }
         } catch (e: Exception) {
-            Handler(Looper.getMainLooper()).post { showSetLockAndWallpaperFailed() }
+            Handler(Looper.getMainLooper()).post(AdapterCallbackRunnable(this, 0))
             e.printStackTrace()
         }
     }
@@ -378,9 +382,9 @@ class StaticWallpaperDetailPagerAdapter(val context: Context) : PagerAdapter() {
         try {
             val manager = WallpaperManager.getInstance(context)
             manager.setBitmap(ImageDownloadUtil.getBitmap(imgUrl), null, true, WallpaperManager.FLAG_LOCK) //设置壁纸
-            Handler(Looper.getMainLooper()).post { showSetLockWallpaperSuccess() }
+            Handler(Looper.getMainLooper()).post(StaticAdapterUpdateRunnable(this, 1))
         } catch (e: IOException) {
-            Handler(Looper.getMainLooper()).post { showSetLockWallpaperFailed() }
+            Handler(Looper.getMainLooper()).post(MultiTaskRunnable(this, 0))
             e.printStackTrace()
         }
     }
@@ -389,7 +393,7 @@ class StaticWallpaperDetailPagerAdapter(val context: Context) : PagerAdapter() {
         try {
             val manager = WallpaperManager.getInstance(context)
             manager.setBitmap(ImageDownloadUtil.getBitmap(imgUrl))
-            Handler(Looper.getMainLooper()).post { showSetWallpaperSuccess() }
+            Handler(Looper.getMainLooper()).post(StaticAdapterRunnable(this, 0))
         } catch (e: IOException) {
             Handler(Looper.getMainLooper()).post { showSetWallpaperFailed() }
             e.printStackTrace()
@@ -525,11 +529,11 @@ class StaticWallpaperDetailPagerAdapter(val context: Context) : PagerAdapter() {
      * 检查使用资格
      */
     fun checkQualification(qualificationRun: () -> Unit, url: String) {
-        val kv = KvHelper.getInstance()
+        val kv = RewardManager.getInstance()
 
         // The free-use counter is checked before any VIP or ad check. Counts 0 and 1 run directly
         // and are then incremented, so the third call, with count 2, reaches the checks below.
-        if (kv.prefs.getInt(
+        if (kv.preferences.getInt(
                 "key_wallpaper_uses",
                 0
             ) < 2
@@ -537,10 +541,10 @@ class StaticWallpaperDetailPagerAdapter(val context: Context) : PagerAdapter() {
             // 在免费使用次数内，不需要弹窗
             qualificationRun()
             // 可使用次数:加一
-            val kv = KvHelper.getInstance()
-            kv.prefs.edit().putInt(
+            val kv = RewardManager.getInstance()
+            kv.preferences.edit().putInt(
                 "key_wallpaper_uses",
-                kv.prefs.getInt(
+                kv.preferences.getInt(
                     "key_wallpaper_uses", 0
                 ) + 1
             ).apply()
@@ -549,14 +553,14 @@ class StaticWallpaperDetailPagerAdapter(val context: Context) : PagerAdapter() {
 
         // If cb is null, the user is a VIP, or ads are disabled, control falls through and the
         // action runs with no dialog.
-        if (cb != null && !UserHelper.isVip(cb!!.getFragment().requireContext())) {
+        if (cb != null && !AccountHelper.isVip(cb!!.getFragment().requireContext())) {
             //如果是2次以上使用 就需要判断当前是否有vip/广告/或者可以签到
             //如果有广告 就蹦出弹窗  选择去看广告；如果有签到 选择去签到  名额 -1
 
             if (AdSwitch.isAdEnabled()) {
                 // Only the check-in reward path unlocks a URL. The VIP and ad paths run the action
                 // without unlocking, so the same URL is gated again next time.
-                if (KvHelper.getInstance().isUnlocked(ResourceType.WALLPAPER, url)) {
+                if (RewardManager.getInstance().isUnlocked(ResourceType.WALLPAPER, url)) {
                     qualificationRun()
                     return
                 }
@@ -586,19 +590,19 @@ class StaticWallpaperDetailPagerAdapter(val context: Context) : PagerAdapter() {
 
                 //签到奖励，逻辑：减一，领取成功
                 val checkInRewardRun: () -> Unit = {
-                    val kv = KvHelper.getInstance()
-                    kv.prefs.edit().putInt(
+                    val kv = RewardManager.getInstance()
+                    kv.preferences.edit().putInt(
                         "key_wallpaper_number_of_rewards_to_be_claimed",
                         kv.getInt("key_wallpaper_number_of_rewards_to_be_claimed") - 1
                     ).apply()
 
-                    KvHelper.getInstance().unlock(ResourceType.WALLPAPER, url)
+                    RewardManager.getInstance().unlock(ResourceType.WALLPAPER, url)
 
                     qualificationRun()
                 }
                 // A pending check-in reward above 0 opens the dialog that offers all four choices.
                 // Otherwise only VIP, ad or cancel are offered.
-                if (KvHelper.getInstance().getInt("key_wallpaper_number_of_rewards_to_be_claimed") > 0) {
+                if (RewardManager.getInstance().getInt("key_wallpaper_number_of_rewards_to_be_claimed") > 0) {
                     //有待领取的签到奖励
                     showCheckInRewardDialog(vipRun, adRun, cancelRun, checkInRewardRun)
                     return
@@ -625,41 +629,30 @@ class StaticWallpaperDetailPagerAdapter(val context: Context) : PagerAdapter() {
 
         // The dialog is declared before the listeners so their lambdas can dismiss it. It is
         // assigned only after they are created, which is why they use a safe call.
-        var dialog: CommonBindDialog<DialogRewardWallpaperBinding>? = null
+        val dialogRef = Ref.ObjectRef<CommonBindDialog<DialogRewardWallpaperBinding>>()
 
         //取消弹框
-        val cancelClick = View.OnClickListener {
-            dialog?.dismiss();
-
-            cancelRun();
-        }
+        val cancelClick = DialogDismissCancelFunClickListener(dialogRef, cancelRun, 0)
         //广告看视频
-        val adClick = View.OnClickListener {
-            dialog?.dismiss();
-
-            adRun();
-        }
+        val adClick = DialogDismissAdFunClickListener(dialogRef, adRun, 0)
         //成为vip
-        val vipClick = View.OnClickListener {
-            dialog?.dismiss();
+        val vipClick = VipDialogClickListener(dialogRef, vipRun, 0)
 
-            vipRun();
-        }
+        val dialog = bindDialog<DialogRewardWallpaperBinding> {
+            layoutId = R.layout.dialog_reward_wallpaper
+            setDimAmount(0f)
+            setWidthScale(1f)
+            setAction { binding: DialogRewardWallpaperBinding, dialog: Dialog? ->
 
-        dialog = bindDialog {
-            v = R.layout.dialog_reward_wallpaper
-            J(0f)
-            K(1f)
-            u = { binding: DialogRewardWallpaperBinding, dialog: Dialog? ->
-
-                binding.onCLickCancel = cancelClick
+                binding.onClickClose = cancelClick
                 binding.onClickVip = vipClick
                 binding.onClickAd = adClick
             }
         }
 
+        dialogRef.element = dialog
         dialog
-            .L(cb!!.getFragment())
+            .showWithFragment(cb!!.getFragment())
     }
 
     //签到领奖
@@ -671,39 +664,22 @@ class StaticWallpaperDetailPagerAdapter(val context: Context) : PagerAdapter() {
     ) {
         // Same pattern as showRewardDialog: the listeners capture this variable before bindDialog
         // assigns it.
-        var dialog: CommonBindDialog<DialogCheckInRewardWallpaperModuleBinding>? = null
-
+        val dialogRef = Ref.ObjectRef<CommonBindDialog<DialogCheckInRewardWallpaperModuleBinding>>()
 
         //取消弹框
-        val cancelClick = View.OnClickListener {
-            dialog?.dismiss()
-
-            cancelRun()
-        }
+        val cancelClick = DialogDismissCheckInClickListener(dialogRef, cancelRun, 1)
         //广告看视频
-        val adClick = View.OnClickListener {
-            dialog?.dismiss()
-
-            adRun()
-        }
+        val adClick = DialogDismissCancelClickListener(dialogRef, adRun, 1)
         //成为vip
-        val vipClick = View.OnClickListener {
-            dialog?.dismiss()
-
-            vipRun()
-        }
+        val vipClick = AdDialogClickListener(dialogRef, vipRun, 0)
         //领取签到奖励
-        val keepGoingClick = View.OnClickListener {
-            dialog?.dismiss()
+        val keepGoingClick = MultiActionClickListener(dialogRef, checkInRewardRun, 1)
 
-            checkInRewardRun()
-        }
-
-        dialog = bindDialog {
-            v = R.layout.dialog_check_in_reward_wallpaper_module
-            J(0f)
-            K(1f)
-            u = { binding: DialogCheckInRewardWallpaperModuleBinding, dialog: Dialog? ->
+        val dialog = bindDialog<DialogCheckInRewardWallpaperModuleBinding> {
+            layoutId = R.layout.dialog_check_in_reward_wallpaper_module
+            setDimAmount(0f)
+            setWidthScale(1f)
+            setAction { binding: DialogCheckInRewardWallpaperModuleBinding, dialog: Dialog? ->
                 binding.titleIV.setImageResource(R.drawable.vip_reward_dialog_title_wallpaper)
                 binding.rewardBtn.text = "看视频广告立即免费使用"
                 binding.onClickClose = cancelClick
@@ -715,8 +691,9 @@ class StaticWallpaperDetailPagerAdapter(val context: Context) : PagerAdapter() {
             }
         }
 
+        dialogRef.element = dialog
         dialog
-            .L(cb!!.getFragment())
+            .showWithFragment(cb!!.getFragment())
     }
 
     /**
@@ -728,6 +705,58 @@ class StaticWallpaperDetailPagerAdapter(val context: Context) : PagerAdapter() {
     }
 
     companion object {
+        /** The dialogs' buttons: each closes the dialog held in dialogRef, then runs callback. */
+        @JvmStatic
+        fun onRewardCancelClicked(dialogRef: Ref.ObjectRef<*>, callback: () -> Unit, v: View) = dismissThen(dialogRef, callback)
+
+        @JvmStatic
+        fun onRewardAdClicked(dialogRef: Ref.ObjectRef<*>, callback: () -> Unit, v: View) = dismissThen(dialogRef, callback)
+
+        @JvmStatic
+        fun onRewardVipClicked(dialogRef: Ref.ObjectRef<*>, callback: () -> Unit, v: View) = dismissThen(dialogRef, callback)
+
+        @JvmStatic
+        fun onCheckInCancelClicked(dialogRef: Ref.ObjectRef<*>, callback: () -> Unit, v: View) = dismissThen(dialogRef, callback)
+
+        @JvmStatic
+        fun onCheckInAdClicked(dialogRef: Ref.ObjectRef<*>, callback: () -> Unit, v: View) = dismissThen(dialogRef, callback)
+
+        @JvmStatic
+        fun onCheckInVipClicked(dialogRef: Ref.ObjectRef<*>, callback: () -> Unit, v: View) = dismissThen(dialogRef, callback)
+
+        @JvmStatic
+        fun onCheckInRewardClicked(dialogRef: Ref.ObjectRef<*>, callback: () -> Unit, v: View) = dismissThen(dialogRef, callback)
+
+        private fun dismissThen(dialogRef: Ref.ObjectRef<*>, callback: () -> Unit) {
+            (dialogRef.element as CommonBindDialog<*>?)?.dismiss()
+            callback()
+        }
+
+        @JvmStatic
+        fun onShareItemClicked(adapter: StaticWallpaperDetailPagerAdapter, position: Int, view: View) = adapter.onShareItemClicked(position)
+
+        /** The results the adapter posts to the main thread. */
+        @JvmStatic
+        fun showAlreadyExistsToast(adapter: StaticWallpaperDetailPagerAdapter) = adapter.showAlreadyExistsToast()
+
+        @JvmStatic
+        fun showDownloadFailedToast(adapter: StaticWallpaperDetailPagerAdapter) = adapter.showDownloadFailedToast()
+
+        @JvmStatic
+        fun onDownloadFailed(adapter: StaticWallpaperDetailPagerAdapter) = adapter.onDownloadFailed()
+
+        @JvmStatic
+        fun showSetWallpaperSuccess(adapter: StaticWallpaperDetailPagerAdapter) = adapter.showSetWallpaperSuccess()
+
+        @JvmStatic
+        fun showSetLockWallpaperSuccess(adapter: StaticWallpaperDetailPagerAdapter) = adapter.showSetLockWallpaperSuccess()
+
+        @JvmStatic
+        fun showSetLockWallpaperFailed(adapter: StaticWallpaperDetailPagerAdapter) = adapter.showSetLockWallpaperFailed()
+
+        @JvmStatic
+        fun showSetLockAndWallpaperFailed(adapter: StaticWallpaperDetailPagerAdapter) = adapter.showSetLockAndWallpaperFailed()
+
         /**
          * Both storage permissions must be held before a download starts. Otherwise
          * onClickDownload requests them first.

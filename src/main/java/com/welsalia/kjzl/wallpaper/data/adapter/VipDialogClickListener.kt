@@ -18,7 +18,7 @@ class VipDialogClickListener(
                 StaticWallpaperDetailPagerAdapter.onRewardVipClicked(dialogRef, callback, v)
             }
             else -> {
-                (dialogRef.element as CommonBindDialog?)?.dismiss()
+                (dialogRef.element as CommonBindDialog<*>?)?.dismiss()
                 // Any other action dismisses the dialog if the ref holds one. The callback runs
                 // even when the element is null.
                 callback()

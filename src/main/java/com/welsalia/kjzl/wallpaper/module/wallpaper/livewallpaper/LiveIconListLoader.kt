@@ -12,7 +12,7 @@ class LiveIconListLoader(private var model: LiveWallpaperDetailsViewModel){
         // A null result adds nothing, but the listener is still notified with the current lists.
         if (it != null)
             // data must be an HttpResult1; any other type throws ClassCastException.
-            for (item in (it?.data as HttpResult1).contents) {
+            for (item in (it?.data as HttpResult1<*>).contents) {
                 model.iconInfoList.add(item as LiveIconInfo)
                 val context: Context = model.mContext
                 model.layoutList.add(LinearLayout(context))

@@ -14,14 +14,14 @@ import com.ixneren.universalkeyboardskin.databinding.FragmentAudioOnlineListBind
 import com.ixneren.universalkeyboardskin.module.widgets.AudioFragment
 import com.ixneren.universalkeyboardskin.module.widgets.edit.EditAudioWidgetFragment
 import com.ixneren.universalkeyboardskin.module.widgets.selectaudio.OnLineAudioListFragment
-import j.f_2
+import adapter.ItemClickListener
 
 /**
  * kind selects the handling: 0 for the list fragment, 1 for AudioFragment, anything else for
  * OnLineAudioListFragment. The fragment must be that type or the cast throws.
  */
-class LiveWallpaperItemClickListener(val fragment: BaseVMFragment, private val kind: Int): f_2 {
-    override fun q(itemView: View, view: View, item: Any?, position: Int) {
+class LiveWallpaperItemClickListener(val fragment: BaseVMFragment<*, *>, private val kind: Int): ItemClickListener<Any> {
+    override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
         when (kind) {
             0 -> {
                 val mFragment = fragment as LiveWallpaperListFragment
@@ -32,7 +32,7 @@ class LiveWallpaperItemClickListener(val fragment: BaseVMFragment, private val k
                 bundle.putParcelableArrayList("iconList", mFragment.getViewModel().iconList)
                 bundle.putInt("position", position)
                 bundle.putInt("typeId", mFragment.getViewModel().typeId)
-                val launcher = ActivityLauncher.create(view.context)
+                val launcher = ActivityLauncher.from(view.context)
                 launcher.bundle = bundle
                 launcher.startFragment(LiveWallpaperDetailsFragment::class.java)
 
@@ -51,7 +51,7 @@ class LiveWallpaperItemClickListener(val fragment: BaseVMFragment, private val k
                             "intent_widget_audio",
                             (item as AudioWidgetDataBean).ttDto
                         )
-                        val launcher = ActivityLauncher.create(mFragment)
+                        val launcher = ActivityLauncher.from(mFragment)
                         launcher.bundle = bundle
                         launcher.startFragment(EditAudioWidgetFragment::class.java)
                     }
@@ -63,7 +63,7 @@ class LiveWallpaperItemClickListener(val fragment: BaseVMFragment, private val k
                             "intent_widget_audio",
                             (item as AudioWidgetDataBean).ftDto
                         )
-                        val launcher = ActivityLauncher.create(mFragment)
+                        val launcher = ActivityLauncher.from(mFragment)
                         launcher.bundle = bundle
                         launcher.startFragment(EditAudioWidgetFragment::class.java)
                     }
@@ -75,7 +75,7 @@ class LiveWallpaperItemClickListener(val fragment: BaseVMFragment, private val k
                 (item as AudioTypeBean).run {
                     (mFragment.mViewBinding as FragmentAudioOnlineListBinding).recyclerType.adapter.run {
                         (this as CommonAdapter<AudioTypeBean>).currentList.forEachIndexed { index, audioTypeBean ->
-                            audioTypeBean.isSelect().set(index == position)
+                            audioTypeBean.isSelect.set(index == position)
                         }
                     }
                     ((mFragment.mViewBinding as FragmentAudioOnlineListBinding).recyclerType.adapter as CommonAdapter<AudioTypeBean>).notifyDataSetChanged()

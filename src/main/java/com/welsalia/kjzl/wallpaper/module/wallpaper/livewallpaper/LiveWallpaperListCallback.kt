@@ -1,19 +1,20 @@
 package com.welsalia.kjzl.wallpaper.module.wallpaper.livewallpaper
 
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.util.ListenerSet
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import kotlin.jvm.internal.Ref
-import l6.m_2
-import pa.i_2
-import va.a_2
 
 class LiveWallpaperListCallback(
     private val kind: Int,
     private val fragment: Any?,
     private val pageIndexRef: Any?
-) : a_2, m_2.a_2
+) : OnLoadMoreListener, ListenerSet.Event<Player.Listener>
 {
     // Loads the page at the current index for the fragment's title, or empty if that is null, then
     // advances it: index 2 loads page 2 and leaves 3.
-    override fun a(layout: i_2) {
+    override fun onLoadMore(layout: RefreshLayout) {
         val mFragment = fragment as LiveWallpaperListFragment
         val mPageIndexRef = pageIndexRef as Ref.IntRef
         mFragment.getViewModel().loadData(
@@ -25,11 +26,11 @@ class LiveWallpaperListCallback(
     }
 
     // Only checks that the listener is present
-    override fun invoke(o: Any?) {
+    override fun invoke(o: Player.Listener) {
         // Both branches cast the same way; null or another type throws.
         when (kind) {
-            1 -> o as a5.b
-            else -> o as a5.b
+            1 -> o as Player.Listener
+            else -> o as Player.Listener
         }
     }
 

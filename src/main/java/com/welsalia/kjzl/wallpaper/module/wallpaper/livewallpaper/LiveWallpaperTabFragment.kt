@@ -6,18 +6,19 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.kjzl.wallpaper.data.adapter.TabAdapter
 import com.welsalia.kjzl.wallpaper.databinding.FragmentLiveWallpaperTabBinding
 import com.welsalia.kjzl.wallpaper.module.been.MessageEvent
-import com.example.general.module.base.MYBaseFragment
+import com.ixneren.universalkeyboardskin.module.base.MYBaseFragment
 import com.google.android.material.tabs.TabLayout
-import cc.k_2
-import c9.h_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import statusbar.StatusBarHelper
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Hosts one LiveWallpaperListFragment per title in a ViewPager, with tab and page selection kept
  * in step.
  */
-class LiveWallpaperTabFragment : MYBaseFragment(), TabLayout.OnTabSelectedListener {
+class LiveWallpaperTabFragment : MYBaseFragment<FragmentLiveWallpaperTabBinding, BaseViewModel>(), TabLayout.OnTabSelectedListener {
 
     /**
      * Order matters: index i gives tab i, page i and the "title" argument of fragment i.
@@ -28,7 +29,7 @@ class LiveWallpaperTabFragment : MYBaseFragment(), TabLayout.OnTabSelectedListen
     private val viewModel: LiveWallpaperTabViewModel by viewModel()
     private val fragments = ArrayList<androidx.fragment.app.Fragment>()
 
-    override fun isUseToolbar(): Boolean {
+    override fun shouldShowToolbar(): Boolean {
         return false
     }
 
@@ -38,8 +39,8 @@ class LiveWallpaperTabFragment : MYBaseFragment(), TabLayout.OnTabSelectedListen
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        h_2.f(activity)
-        h_2.e(activity)
+        StatusBarHelper.setTransparent(activity)
+        StatusBarHelper.setLightMode(activity)
         viewModel.setViewModelAction(this)
         val binding = mViewBinding as FragmentLiveWallpaperTabBinding
         binding.viewModel = viewModel
@@ -51,7 +52,7 @@ class LiveWallpaperTabFragment : MYBaseFragment(), TabLayout.OnTabSelectedListen
             tab?.text = title
             childFragmentManager.apply {
                 val fragment = fragmentFactory.instantiate(
-                    ClassLoader.getSystemClassLoader(),
+                    requireContext().classLoader,
                     LiveWallpaperListFragment::class.java.name
                 )
                 val bundle = Bundle()
@@ -91,13 +92,13 @@ class LiveWallpaperTabFragment : MYBaseFragment(), TabLayout.OnTabSelectedListen
 
     override fun onDestroy() {
         super.onDestroy()
-        cc.c.b().k(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**
      * ThreadMode.MAIN delivers the event on the main thread, which the page change needs.
      */
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(messageEvent: MessageEvent) {
         val binding = mViewBinding as FragmentLiveWallpaperTabBinding
         // Value 7 selects page 0; any other value is used as the page index, e.g. 3 selects page

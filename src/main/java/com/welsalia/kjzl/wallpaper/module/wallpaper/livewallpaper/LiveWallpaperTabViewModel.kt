@@ -2,7 +2,7 @@ package com.welsalia.kjzl.wallpaper.module.wallpaper.livewallpaper
 
 import android.app.Application
 import com.welsalia.kjzl.wallpaper.data.net.MainApi
-import com.example.general.module.base.MYBaseViewModel
+import com.ixneren.universalkeyboardskin.module.base.MYBaseViewModel
 
 /**
  * Adds no members beyond the base view model and the injected mainApi.

@@ -1,0 +1,10 @@
+package com.ixneren.universalkeyboardskin;
+
+/** Data-binding variable ids; the code passes item (47) as a number. */
+public class BR {
+    public static final int _all = 0;
+    public static final int page = 38;
+    public static final int item = 47;
+    public static final int viewModel = 48;
+    public static final int selectColor = 41;
+}
