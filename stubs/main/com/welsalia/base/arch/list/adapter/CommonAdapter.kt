@@ -49,12 +49,12 @@ open class CommonAdapter<T : Any>(
             val at = holder.adapterPosition
             if (at != RecyclerView.NO_POSITION) itemClickListener?.onItemClick(holder.itemView, view, getItem(at), at)
         }
-        setClicks(binding.root, click)
+        setClicks(binding.root, click, true)
     }
 
-    private fun setClicks(view: View, click: View.OnClickListener) {
-        if (view === recyclerView) return
-        if (view.isClickable || view.parent is RecyclerView) view.setOnClickListener(click)
-        if (view is ViewGroup) (0 until view.childCount).forEach { setClicks(view.getChildAt(it), click) }
+    private fun setClicks(view: View, click: View.OnClickListener, isRow: Boolean) {
+        if (view is RecyclerView) return
+        if (isRow || view.isClickable) view.setOnClickListener(click)
+        if (view is ViewGroup) (0 until view.childCount).forEach { setClicks(view.getChildAt(it), click, false) }
     }
 }
