@@ -118,11 +118,11 @@ class EditorsTest {
         editor.getBinding().btnGallery.performClick()
         val pick = shadowOf(editor.requireActivity()).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
-        assertEquals(4001, pick.requestCode and 0xffff)
 
         val image = File(app.context.cacheDir, "pick.png")
         image.outputStream().use { Bitmap.createBitmap(1000, 500, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        editor.onActivityResult(4001, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+        shadowOf(editor.requireActivity()).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+        app.idle()
         val path = editor.mViewModel.bgImage.value!!
         val picked = android.graphics.BitmapFactory.decodeFile(path)
         assertEquals(800, picked.width)
