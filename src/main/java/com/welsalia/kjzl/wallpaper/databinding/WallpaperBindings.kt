@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
@@ -14,6 +15,7 @@ import com.google.android.material.tabs.TabLayout
 import com.ixneren.universalkeyboardskin.BR
 import com.ixneren.universalkeyboardskin.databinding.LayoutBinding
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.wrapper.RefreshFooterWrapper
 import com.welsalia.kjzl.wallpaper.R
 import com.welsalia.kjzl.wallpaper.data.bean.ShareBean
 import com.welsalia.kjzl.wallpaper.module.been.LiveIconInfo
@@ -46,6 +48,8 @@ class FragmentLiveWallpaperListBinding(root: View) : LayoutBinding(root) {
 
     init {
         recyclerView.layoutManager = GridLayoutManager(root.context, 3)
+        refreshLayout.setEnableRefresh(false)
+        refreshLayout.setRefreshFooter(RefreshFooterWrapper(ProgressBar(root.context)))
     }
 
     override fun bind() {}

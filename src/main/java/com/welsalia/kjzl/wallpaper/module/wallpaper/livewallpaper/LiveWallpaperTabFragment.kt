@@ -59,7 +59,7 @@ class LiveWallpaperTabFragment : MYBaseFragment<FragmentLiveWallpaperTabBinding,
                 bundle.putString("title", title)
                 fragment.arguments = bundle
 
-                fragments.add(fragment)
+                this@LiveWallpaperTabFragment.fragments.add(fragment)
             }
         }
         // A limit equal to the page count keeps all twelve pages alive once they are created.
