@@ -80,6 +80,7 @@ class DataBinderMapperImpl : DataBinderMapper() {
             R.layout.item_custom_app_icon_color -> ItemCustomAppIconColorBinding(view)
             R.layout.fragment_picture_icon -> FragmentPictureIconBinding(view)
             R.layout.item_custom_app_icon_picture_shape -> ItemCustomAppIconPictureShapeBinding(view)
+            R.layout.item_custom_app_icon_album -> com.welsalia.kjzl.customappicon.databinding.ItemCustomAppIconAlbumBinding(view)
             R.layout.app_fragment_list -> AppFragmentListBinding(view)
             R.layout.item_app -> ItemAppBinding(view)
             else -> return null

@@ -146,10 +146,12 @@ class FragmentPictureIconBinding(root: View) : LayoutBinding(root) {
     val maskCropImageView: MaskCropImageView = root.findViewById(R.id.maskCropImageView)!!
     val rvMask: RecyclerView = root.findViewById(R.id.rvMask)!!
     val albumSelector: Spinner = root.findViewById(R.id.albumSelector)!!
+    val rvAlbums: RecyclerView = root.findViewById(R.id.rvAlbums)!!
     val rvPhotos: RecyclerView = root.findViewById(R.id.rvPhotos)!!
 
     init {
         rvMask.layoutManager = LinearLayoutManager(root.context, LinearLayoutManager.HORIZONTAL, false)
+        rvAlbums.layoutManager = LinearLayoutManager(root.context, LinearLayoutManager.HORIZONTAL, false)
         rvPhotos.layoutManager = GridLayoutManager(root.context, 4)
     }
 
@@ -172,6 +174,15 @@ class ItemCustomAppIconPictureShapeBinding(root: View) : LayoutBinding(root) {
         updateRegistration(0, item.selected)
         ivPreview.setImageResource(item.drawableId)
         ivSelected.visibility = if (item.selected.get()) View.VISIBLE else View.GONE
+    }
+}
+
+/** item_custom_app_icon_album: an album's name. */
+class ItemCustomAppIconAlbumBinding(root: View) : LayoutBinding(root) {
+    val tvName: TextView = root as TextView
+
+    override fun bind() {
+        tvName.text = variable<com.zhihu.matisse.internal.entity.Album>(BR.item)?.displayName
     }
 }
 

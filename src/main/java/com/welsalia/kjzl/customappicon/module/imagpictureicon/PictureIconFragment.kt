@@ -4,8 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.os.Bundle
-import android.view.View
-import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.Spinner
 import com.ixneren.universalkeyboardskin.BR
@@ -25,7 +23,7 @@ class PictureIconFragment : MYBaseFragment<FragmentPictureIconBinding, PictureIc
 
     override fun getViewModel() = pictureViewModel
 
-    /** The album chooser, once the albums are known. */
+    /** Shows the chosen album, once the albums are known. */
     var albumSelector: Spinner? = null
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -46,13 +44,10 @@ class PictureIconFragment : MYBaseFragment<FragmentPictureIconBinding, PictureIc
         while (albumCursor.moveToNext()) albums += Album.valueOf(albumCursor)
         albumSelector = getBinding().albumSelector.apply {
             adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_dropdown_item, albums.map { it.displayName })
-            onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-                override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) =
-                    WidgetBgClickListener(0, this@PictureIconFragment).onItemClick(parent, view ?: parent, albums[position], position)
-
-                override fun onNothingSelected(parent: AdapterView<*>) {}
-            }
         }
+        getBinding().rvAlbums.adapter = object : CommonAdapter<Album>(BR.item, itemClickListener = WidgetBgClickListener(0, this)) {
+            override fun getLayoutId(viewType: Int) = R.layout.item_custom_app_icon_album
+        }.apply { submitList(albums) }
     }
 
     /** The crop screen's photo (request 102) goes into the mask. */
