@@ -149,6 +149,36 @@ class HotTabTest {
     }
 
     @Test
+    fun theRewardDialogSetupsBindTheirButtons() {
+        val hot = hot()
+        val ran = mutableListOf<String>()
+        val ref = kotlin.jvm.internal.Ref.ObjectRef<CommonBindDialog<DialogRewardBinding>>()
+        val setups = listOf(
+            com.ixneren.universalkeyboardskin.module.widgets.RewardDialogSetup(
+                com.welsalia.kjzl.wallpaper.data.adapter.DialogDismissCancelClickListener(ref, { ran += "close" }, 4),
+                com.welsalia.kjzl.wallpaper.data.adapter.AdDialogClickListener(ref, { ran += "ad" }, 1),
+                com.welsalia.kjzl.wallpaper.data.adapter.MultiActionClickListener(ref, { ran += "vip" }, 2)),
+            com.ixneren.universalkeyboardskin.module.widgets.RewardDialogAltSetup(
+                com.welsalia.kjzl.wallpaper.data.adapter.DialogDismissCancelFunClickListener(ref, { ran += "close" }, 1),
+                com.welsalia.kjzl.wallpaper.data.adapter.DialogDismissAdFunClickListener(ref, { ran += "ad" }, 1),
+                com.welsalia.kjzl.wallpaper.data.adapter.VipDialogClickListener(ref, { ran += "vip" }, 1)),
+        )
+        setups.forEach { setup ->
+            listOf(R.id.close_dialog, R.id.rewardBtn, R.id.goVipBtn).forEach { button ->
+                val dialog = com.rainy.dialog.bindDialog(setup)
+                ref.element = dialog
+                dialog.showWithFragment(hot)
+                app.idle()
+                assertEquals("看视频广告立即免费使用", dialog.root().findViewById<android.widget.TextView>(R.id.rewardBtn).text.toString())
+                dialog.root().findViewById<View>(button).performClick()
+                app.idle()
+                assertEquals(false, dialog.isAdded)
+            }
+        }
+        assertEquals(listOf("close", "ad", "vip", "close", "ad", "vip"), ran)
+    }
+
+    @Test
     fun closingTheRewardDialogChoosesNothing() {
         val hot = hot()
         app.click(hot.getBinding().recyclerViewFun, 3)
