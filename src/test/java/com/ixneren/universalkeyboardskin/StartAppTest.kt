@@ -20,7 +20,7 @@ import java.io.File
 
 /**
  * Starts the app the way the launcher does (the manifest's MAIN/LAUNCHER activity), follows the
- * activities it opens, prints the texts the last one shows and writes target/screenshot.png.
+ * activities it opens, prints the texts the last one shows on screen and writes target/screenshot.png.
  * The README's start command runs this test alone.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -44,7 +44,7 @@ class StartAppTest {
         val root = activity!!.window.decorView
         val texts = mutableListOf<String>()
         fun collect(view: View) {
-            if (view is TextView && view.isShown && view.text.isNotEmpty()) texts += view.text.toString()
+            if (view is TextView && view.getGlobalVisibleRect(android.graphics.Rect()) && view.text.isNotEmpty()) texts += view.text.toString()
             if (view is ViewGroup) (0 until view.childCount).forEach { collect(view.getChildAt(it)) }
         }
         collect(root)

@@ -7,17 +7,14 @@ import android.os.Bundle
 import com.ixneren.universalkeyboardskin.BR
 import com.ixneren.universalkeyboardskin.R
 import com.ixneren.universalkeyboardskin.data.bean.FontColorBean
-import com.ixneren.universalkeyboardskin.data.db.AppWidgetDataBase
 import com.ixneren.universalkeyboardskin.data.db.entity.AppWidgetEntity
 import com.ixneren.universalkeyboardskin.databinding.FragmentEditFishWidgetBinding
 import com.ixneren.universalkeyboardskin.module.base.MYBaseFragment
 import com.ixneren.universalkeyboardskin.module.dialog.DialogHelper
-import com.ixneren.universalkeyboardskin.module.widgets.MyWidgetsFragment
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import picker.PickerBuilder
-import toast.ToastHelper
 
 /** The wooden fish widget editor: text, text and background colours, alpha and fish image. */
 class EditFishWidgetFragment : MYBaseFragment<FragmentEditFishWidgetBinding, EditFishWidgetViewModel>() {
@@ -57,8 +54,8 @@ class EditFishWidgetFragment : MYBaseFragment<FragmentEditFishWidgetBinding, Edi
     }
 
     private fun save() {
-        mViewModel.execute {
-            AppWidgetDataBase.getInstance().appWidgetDao().insert(AppWidgetEntity().apply {
+        saveWidget(mViewModel) {
+            AppWidgetEntity().apply {
                 kind = 3
                 size = 1
                 widgetName = mViewModel.fishBean?.widgetName
@@ -69,13 +66,7 @@ class EditFishWidgetFragment : MYBaseFragment<FragmentEditFishWidgetBinding, Edi
                 backgroundImagePath = mViewModel.imagePath.value
                 styleName = mViewModel.bgRes.value?.let { resources.getResourceEntryName(it) }
                 alpha = mViewModel.alpha.value!! * 255 / 100
-            })
-        }.onSuccess {
-            ToastHelper.show(this, "已成功添加至我的组件列表~")
-            MyWidgetsFragment.LogHelper.log(this)
-            activity?.finish()
-        }.onError {
-            ToastHelper.show(this, "添加失败~")
+            }
         }
     }
 

@@ -2,14 +2,11 @@ package com.ixneren.universalkeyboardskin.module.widgets.edit
 
 import android.os.Bundle
 import android.widget.SeekBar
-import com.ixneren.universalkeyboardskin.data.db.AppWidgetDataBase
 import com.ixneren.universalkeyboardskin.data.db.entity.AppWidgetEntity
 import com.ixneren.universalkeyboardskin.databinding.FragmentEditFunWidgetBinding
 import com.ixneren.universalkeyboardskin.module.base.MYBaseFragment
-import com.ixneren.universalkeyboardskin.module.widgets.MyWidgetsFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import toast.ToastHelper
 
 /** The fun widget editor: name and alpha of the chosen style, saved to My widgets. */
 class EditFunWidgetFragment : MYBaseFragment<FragmentEditFunWidgetBinding, EditFunWidgetViewModel>() {
@@ -34,8 +31,8 @@ class EditFunWidgetFragment : MYBaseFragment<FragmentEditFunWidgetBinding, EditF
 
     private fun save() {
         val bean = mViewModel.funWidgetBean.value ?: return
-        mViewModel.execute {
-            AppWidgetDataBase.getInstance().appWidgetDao().insert(AppWidgetEntity().apply {
+        saveWidget(mViewModel) {
+            AppWidgetEntity().apply {
                 kind = 1
                 size = 1
                 widgetName = bean.widgetName
@@ -46,13 +43,7 @@ class EditFunWidgetFragment : MYBaseFragment<FragmentEditFunWidgetBinding, EditF
                 styleName = resources.getResourceEntryName(mViewModel.bgImageRes.value!!)
                 useImage = false
                 alpha = mViewModel.alpha.value!! * 255 / 100
-            })
-        }.onSuccess {
-            ToastHelper.show(this, "已成功添加至我的组件列表~")
-            MyWidgetsFragment.LogHelper.log(this)
-            activity?.finish()
-        }.onError {
-            ToastHelper.show(this, "添加失败~")
+            }
         }
     }
 
