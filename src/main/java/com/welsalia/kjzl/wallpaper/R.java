@@ -1,7 +1,8 @@
 package com.welsalia.kjzl.wallpaper;
 
 /**
- * Resource ids of the wallpaper module, pinned in res/values/public.xml.
+ * Resource ids of the wallpaper module, pinned in res/values/public.xml. The layouts of its screens
+ * that this version lacks (the static lists and tabs, the preview, the home icons) have no resource.
  */
 public final class R {
   /**
