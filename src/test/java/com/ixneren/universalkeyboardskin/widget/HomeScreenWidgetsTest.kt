@@ -65,6 +65,7 @@ class HomeScreenWidgetsTest {
         app.idle()
 
         assertEquals(voice, desk.findById(id)!!.backgroundVoicePath)
+        assertEquals(1, desk.findById(id)!!.layoutType)
         assertEquals("起床啦", view(id).findViewById<TextView>(R.id.tv_title)!!.text.toString())
         assertEquals("早上好起床了没", view(id).findViewById<TextView>(R.id.tv_word)!!.text.toString())
 

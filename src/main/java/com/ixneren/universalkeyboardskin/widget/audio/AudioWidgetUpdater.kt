@@ -66,7 +66,7 @@ object AudioWidgetUpdater {
                         currentDeskEntity = DeskAppWidgetEntity(
                             appWidgetId = it,
                             alpha = templateEntity?.alpha,
-                            layoutType = templateEntity?.layoutType,
+                            layoutType = templateEntity?.size,
                             widgetStyle = templateEntity?.widgetStyle,
                             backgroundAudio = templateEntity?.backgroundAudio,
                             music = templateEntity?.music,
