@@ -46,11 +46,7 @@ class FragmentEditAudioWidgetBinding(root: View) : LayoutBinding(root) {
     val btnGallery: Button = root.findViewById(R.id.btnGallery)!!
     val btnSave: Button = root.findViewById(R.id.btnSave)!!
 
-    var viewModel: EditAudioWidgetViewModel?
-        get() = variable(BR.viewModel)
-        set(value) {
-            setVariable(BR.viewModel, value)
-        }
+    var viewModel: EditAudioWidgetViewModel? by bound(BR.viewModel)
 
     init {
         rvFontColor.layoutManager = GridLayoutManager(root.context, 6)
@@ -91,11 +87,7 @@ class FragmentEditFishWidgetBinding(root: View) : LayoutBinding(root) {
     val btnImage: Button = root.findViewById(R.id.btnImage)!!
     val btnSave: Button = root.findViewById(R.id.btnSave)!!
 
-    var viewModel: EditFishWidgetViewModel?
-        get() = variable(BR.viewModel)
-        set(value) {
-            setVariable(BR.viewModel, value)
-        }
+    var viewModel: EditFishWidgetViewModel? by bound(BR.viewModel)
 
     init {
         rvFontColor.layoutManager = GridLayoutManager(root.context, 6)
@@ -126,11 +118,7 @@ class FragmentEditFunWidgetBinding(root: View) : LayoutBinding(root) {
     val btnText: Button = root.findViewById(R.id.btnText)!!
     val btnSave: Button = root.findViewById(R.id.btnSave)!!
 
-    var viewModel: EditFunWidgetViewModel?
-        get() = variable(BR.viewModel)
-        set(value) {
-            setVariable(BR.viewModel, value)
-        }
+    var viewModel: EditFunWidgetViewModel? by bound(BR.viewModel)
 
     override fun bind() {
         val vm = viewModel ?: return

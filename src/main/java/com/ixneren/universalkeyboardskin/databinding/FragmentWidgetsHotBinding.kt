@@ -19,17 +19,9 @@ class FragmentWidgetsHotBinding(root: View) : LayoutBinding(root) {
     val recyclerViewFun: RecyclerView = root.findViewById(R.id.recyclerViewFun)!!
     val recyclerViewClock: RecyclerView = root.findViewById(R.id.recyclerViewClock)!!
 
-    var page: HotFragment?
-        get() = variable(BR.page)
-        set(value) {
-            setVariable(BR.page, value)
-        }
+    var page: HotFragment? by bound(BR.page)
 
-    var viewModel: HotViewModel?
-        get() = variable(BR.viewModel)
-        set(value) {
-            setVariable(BR.viewModel, value)
-        }
+    var viewModel: HotViewModel? by bound(BR.viewModel)
 
     init {
         recyclerViewFun.layoutManager = GridLayoutManager(root.context, 2)

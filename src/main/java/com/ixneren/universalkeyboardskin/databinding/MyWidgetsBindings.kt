@@ -18,17 +18,9 @@ import text.StringChecks
 class FragmentMywidgetsListBinding(root: View) : LayoutBinding(root) {
     val recyclerView: RecyclerView = root.findViewById(R.id.recyclerView)!!
 
-    var page: MyWidgetsFragment?
-        get() = variable(BR.page)
-        set(value) {
-            setVariable(BR.page, value)
-        }
+    var page: MyWidgetsFragment? by bound(BR.page)
 
-    var viewModel: MyWidgetsViewModel?
-        get() = variable(BR.viewModel)
-        set(value) {
-            setVariable(BR.viewModel, value)
-        }
+    var viewModel: MyWidgetsViewModel? by bound(BR.viewModel)
 
     init {
         recyclerView.layoutManager = LinearLayoutManager(root.context)

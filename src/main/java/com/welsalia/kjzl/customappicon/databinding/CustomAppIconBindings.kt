@@ -38,17 +38,9 @@ class FragmentTextIconBinding(root: View) : LayoutBinding(root) {
     val tabLayout: IQMUITabSegment = root.findViewById(R.id.tabLayout)!!
     val viewPager: ViewPager = root.findViewById(R.id.viewPager)!!
 
-    var page: TextIconFragment?
-        get() = variable(BR.page)
-        set(value) {
-            setVariable(BR.page, value)
-        }
+    var page: TextIconFragment? by bound(BR.page)
 
-    var viewModel: TextIconViewModel?
-        get() = variable(BR.viewModel)
-        set(value) {
-            setVariable(BR.viewModel, value)
-        }
+    var viewModel: TextIconViewModel? by bound(BR.viewModel)
 
     override fun bind() {
         val vm = viewModel ?: return
@@ -74,11 +66,7 @@ class LayoutCustomAppIconTextIconTextBinding(root: View) : LayoutBinding(root) {
     val etText: EditText = root.findViewById(R.id.etText)!!
     val btnChooseApp: Button = root.findViewById(R.id.btnChooseApp)!!
 
-    var viewModel: TextIconViewModel?
-        get() = variable(BR.viewModel)
-        set(value) {
-            setVariable(BR.viewModel, value)
-        }
+    var viewModel: TextIconViewModel? by bound(BR.viewModel)
 
     init {
         etText.addTextChangedListener(object : TextWatcher {
@@ -108,11 +96,7 @@ class LayoutCustomAppIconTextIconBgBinding(root: View) : LayoutBinding(root) {
     val rvForeground: RecyclerView = root.findViewById(R.id.rvForeground)!!
     val rvBackground: RecyclerView = root.findViewById(R.id.rvBackground)!!
 
-    var viewModel: TextIconViewModel?
-        get() = variable(BR.viewModel)
-        set(value) {
-            setVariable(BR.viewModel, value)
-        }
+    var viewModel: TextIconViewModel? by bound(BR.viewModel)
 
     init {
         rvForeground.layoutManager = GridLayoutManager(root.context, 8)

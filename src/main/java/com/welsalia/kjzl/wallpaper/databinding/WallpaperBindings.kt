@@ -26,11 +26,7 @@ class FragmentLiveWallpaperTabBinding(root: View) : LayoutBinding(root) {
     val tabLayout: TabLayout = root.findViewById(com.ixneren.universalkeyboardskin.R.id.tabLayout)!!
     val vpContent: ViewPager = root.findViewById(com.ixneren.universalkeyboardskin.R.id.vpContent)!!
 
-    var viewModel: LiveWallpaperTabViewModel?
-        get() = variable(BR.viewModel)
-        set(value) {
-            setVariable(BR.viewModel, value)
-        }
+    var viewModel: LiveWallpaperTabViewModel? by bound(BR.viewModel)
 
     override fun bind() {}
 
