@@ -5,10 +5,6 @@ import com.ixneren.universalkeyboardskin.R
 import com.ixneren.universalkeyboardskin.databinding.DialogCheckInRewardBinding
 import com.ixneren.universalkeyboardskin.databinding.DialogClockWidgetBinding
 import com.ixneren.universalkeyboardskin.databinding.DialogRewardBinding
-import com.ixneren.universalkeyboardskin.databinding.FragmentWidgetsAudioBinding
-import com.ixneren.universalkeyboardskin.databinding.FragmentWidgetsClockBinding
-import com.ixneren.universalkeyboardskin.databinding.FragmentWidgetsFishBinding
-import com.ixneren.universalkeyboardskin.databinding.FragmentWidgetsFunBinding
 import com.ixneren.universalkeyboardskin.databinding.FragmentWidgetsHotBinding
 import com.ixneren.universalkeyboardskin.databinding.DialogEditNameBinding
 import com.ixneren.universalkeyboardskin.databinding.FragmentAudioOnlineListBinding
@@ -19,6 +15,7 @@ import com.ixneren.universalkeyboardskin.databinding.FragmentMywidgetsListBindin
 import com.ixneren.universalkeyboardskin.databinding.ItemAudioClassifyBinding
 import com.ixneren.universalkeyboardskin.databinding.ItemFontColorBinding
 import com.ixneren.universalkeyboardskin.databinding.LayoutBinding
+import com.ixneren.universalkeyboardskin.databinding.TabListBinding
 import com.ixneren.universalkeyboardskin.databinding.MywidgetItemBinding
 import com.ixneren.universalkeyboardskin.databinding.WidgetItemBinding
 import com.welsalia.kjzl.customappicon.databinding.AppFragmentListBinding
@@ -49,10 +46,8 @@ class DataBinderMapperImpl : DataBinderMapper() {
             R.layout.dialog_check_in_reward -> DialogCheckInRewardBinding(view)
             R.layout.dialog_clock_widget -> DialogClockWidgetBinding(view)
             R.layout.fragment_widgets_hot -> FragmentWidgetsHotBinding(view)
-            R.layout.fragment_widgets_fun -> FragmentWidgetsFunBinding(view)
-            R.layout.fragment_widgets_clock -> FragmentWidgetsClockBinding(view)
-            R.layout.fragment_widgets_fish -> FragmentWidgetsFishBinding(view)
-            R.layout.fragment_widgets_audio -> FragmentWidgetsAudioBinding(view)
+            R.layout.fragment_widgets_fun, R.layout.fragment_widgets_clock, R.layout.fragment_widgets_fish,
+            R.layout.fragment_widgets_audio -> TabListBinding(view)
             R.layout.fragment_mywidgets_list -> FragmentMywidgetsListBinding(view)
             R.layout.layout_mywidget_item_1, R.layout.layout_mywidget_item_2 -> MywidgetItemBinding(view)
             R.layout.lay_dialog_permission -> object : LayoutBinding(view) {

@@ -13,7 +13,7 @@ import com.ixneren.universalkeyboardskin.R
  * The Fun, Clock, Fish and Audio tabs (fragment_widgets_fun, _clock, _fish, _audio): their lists,
  * which the tabs fill. The audio pairs list one to a row, every other list two to a row.
  */
-open class TabListBinding(root: View) : LayoutBinding(root) {
+class TabListBinding(root: View) : LayoutBinding(root) {
     val recyclerView: RecyclerView = root.findViewById(R.id.recyclerView)!!
     val recyclerViewMore: RecyclerView? = root.findViewById(R.id.recyclerViewMore)
     val recyclerView4x4: RecyclerView? = root.findViewById(R.id.recyclerView4x4)
@@ -26,38 +26,6 @@ open class TabListBinding(root: View) : LayoutBinding(root) {
     }
 
     override fun bind() {}
-}
-
-class FragmentWidgetsFunBinding(root: View) : TabListBinding(root) {
-    companion object {
-        @JvmStatic
-        fun inflate(inflater: LayoutInflater, root: ViewGroup?, attachToRoot: Boolean): FragmentWidgetsFunBinding =
-            DataBindingUtil.inflate(inflater, R.layout.fragment_widgets_fun, root, attachToRoot)
-    }
-}
-
-class FragmentWidgetsClockBinding(root: View) : TabListBinding(root) {
-    companion object {
-        @JvmStatic
-        fun inflate(inflater: LayoutInflater, root: ViewGroup?, attachToRoot: Boolean): FragmentWidgetsClockBinding =
-            DataBindingUtil.inflate(inflater, R.layout.fragment_widgets_clock, root, attachToRoot)
-    }
-}
-
-class FragmentWidgetsFishBinding(root: View) : TabListBinding(root) {
-    companion object {
-        @JvmStatic
-        fun inflate(inflater: LayoutInflater, root: ViewGroup?, attachToRoot: Boolean): FragmentWidgetsFishBinding =
-            DataBindingUtil.inflate(inflater, R.layout.fragment_widgets_fish, root, attachToRoot)
-    }
-}
-
-class FragmentWidgetsAudioBinding(root: View) : TabListBinding(root) {
-    companion object {
-        @JvmStatic
-        fun inflate(inflater: LayoutInflater, root: ViewGroup?, attachToRoot: Boolean): FragmentWidgetsAudioBinding =
-            DataBindingUtil.inflate(inflater, R.layout.fragment_widgets_audio, root, attachToRoot)
-    }
 }
 
 /** fragment_audio_online_list: the categories above the voices. */

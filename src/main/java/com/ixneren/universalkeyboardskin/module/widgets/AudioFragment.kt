@@ -6,7 +6,8 @@ import com.ixneren.universalkeyboardskin.BR
 import com.ixneren.universalkeyboardskin.R
 import com.ixneren.universalkeyboardskin.data.bean.AudioWidgetDataBean
 import com.ixneren.universalkeyboardskin.data.db.entity.WidgetEntity
-import com.ixneren.universalkeyboardskin.databinding.FragmentWidgetsAudioBinding
+import com.ixneren.universalkeyboardskin.databinding.TabListBinding
+import ui.config.FragmentConfig
 import com.ixneren.universalkeyboardskin.module.base.MYBaseFragment
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.kjzl.wallpaper.module.wallpaper.livewallpaper.LiveWallpaperItemClickListener
@@ -16,12 +17,14 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * The Audio tab (app.preset.WidgetPresets): each preset pair with its 2x2 and 4x2 buttons, then
  * the 4x4 widgets; each opens the audio widget editor in that size.
  */
-class AudioFragment : MYBaseFragment<FragmentWidgetsAudioBinding, HotViewModel>() {
+class AudioFragment : MYBaseFragment<TabListBinding, HotViewModel>() {
     private val hotViewModel by viewModel<HotViewModel>()
 
     override fun getViewModel() = hotViewModel
 
     override fun shouldShowToolbar(): Boolean = false
+
+    override fun provideLayoutConfig() = FragmentConfig(R.layout.fragment_widgets_audio)
 
     @Suppress("UNCHECKED_CAST")
     override fun onActivityCreated(savedInstanceState: Bundle?) {

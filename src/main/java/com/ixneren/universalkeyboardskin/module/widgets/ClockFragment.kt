@@ -10,7 +10,8 @@ import com.ixneren.universalkeyboardskin.data.bean.ClockWidgetBean
 import com.ixneren.universalkeyboardskin.data.constant.showRewardAd
 import com.ixneren.universalkeyboardskin.data.db.AppWidgetDataBase
 import com.ixneren.universalkeyboardskin.data.db.entity.AppWidgetEntity
-import com.ixneren.universalkeyboardskin.databinding.FragmentWidgetsClockBinding
+import com.ixneren.universalkeyboardskin.databinding.TabListBinding
+import ui.config.FragmentConfig
 import com.ixneren.universalkeyboardskin.module.base.MYBaseFragment
 import com.ixneren.universalkeyboardskin.module.dialog.ClockDialogBinder
 import com.ixneren.universalkeyboardskin.module.vip.VipFragment
@@ -23,12 +24,14 @@ import reward.RewardManager
 import toast.ToastHelper
 
 /** The Clock tab: a tap on a clock opens its dialog, whose button saves it to My widgets. */
-class ClockFragment : MYBaseFragment<FragmentWidgetsClockBinding, HotViewModel>(), ItemClickListener<ClockWidgetBean> {
+class ClockFragment : MYBaseFragment<TabListBinding, HotViewModel>(), ItemClickListener<ClockWidgetBean> {
     private val hotViewModel by viewModel<HotViewModel>()
 
     override fun getViewModel() = hotViewModel
 
     override fun shouldShowToolbar(): Boolean = false
+
+    override fun provideLayoutConfig() = FragmentConfig(R.layout.fragment_widgets_clock)
 
     /** The locked VIP clock the user was sent to the VIP screen for. */
     var pendingPosition: Int? = null

@@ -6,7 +6,8 @@ import adapter.ItemClickListener
 import com.ixneren.universalkeyboardskin.BR
 import com.ixneren.universalkeyboardskin.R
 import com.ixneren.universalkeyboardskin.data.bean.FunWidgetBean
-import com.ixneren.universalkeyboardskin.databinding.FragmentWidgetsFishBinding
+import com.ixneren.universalkeyboardskin.databinding.TabListBinding
+import ui.config.FragmentConfig
 import com.ixneren.universalkeyboardskin.module.base.MYBaseFragment
 import com.ixneren.universalkeyboardskin.module.widgets.edit.EditFishWidgetFragment
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -14,12 +15,14 @@ import com.welsalia.base.util.ActivityLauncher
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /** The Fish tab: the wooden fish styles; a tap opens the fish widget editor with that style. */
-class FishFragment : MYBaseFragment<FragmentWidgetsFishBinding, HotViewModel>(), ItemClickListener<FunWidgetBean> {
+class FishFragment : MYBaseFragment<TabListBinding, HotViewModel>(), ItemClickListener<FunWidgetBean> {
     private val hotViewModel by viewModel<HotViewModel>()
 
     override fun getViewModel() = hotViewModel
 
     override fun shouldShowToolbar(): Boolean = false
+
+    override fun provideLayoutConfig() = FragmentConfig(R.layout.fragment_widgets_fish)
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -5,7 +5,8 @@ import com.ixneren.universalkeyboardskin.BR
 import com.ixneren.universalkeyboardskin.R
 import com.ixneren.universalkeyboardskin.data.bean.FunWidgetBean
 import com.ixneren.universalkeyboardskin.data.constant.showRewardAd
-import com.ixneren.universalkeyboardskin.databinding.FragmentWidgetsFunBinding
+import com.ixneren.universalkeyboardskin.databinding.TabListBinding
+import ui.config.FragmentConfig
 import com.ixneren.universalkeyboardskin.module.base.MYBaseFragment
 import com.ixneren.universalkeyboardskin.module.base.MYBaseViewModel
 import com.ixneren.universalkeyboardskin.module.widgets.edit.EditFunWidgetFragment
@@ -16,7 +17,7 @@ import com.welsalia.base.util.ActivityLauncher
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /** The Fun tab: the first fun widgets, then the others; a tap opens the fun widget editor. */
-class FunFragment : MYBaseFragment<FragmentWidgetsFunBinding, FunFragment.FunViewModel>() {
+class FunFragment : MYBaseFragment<TabListBinding, FunFragment.FunViewModel>() {
 
     class FunViewModel(app: android.app.Application) : MYBaseViewModel(app) {
         val widgetList = HotViewModel.FunWidgets(HotViewModel.FUN_WIDGETS.take(4))
@@ -29,6 +30,8 @@ class FunFragment : MYBaseFragment<FragmentWidgetsFunBinding, FunFragment.FunVie
     override fun getViewModel() = funViewModel
 
     override fun shouldShowToolbar(): Boolean = false
+
+    override fun provideLayoutConfig() = FragmentConfig(R.layout.fragment_widgets_fun)
 
     var pendingVipReward = false
     var pendingWidget: FunWidgetBean? = null
