@@ -90,8 +90,11 @@ class EditorsTest {
         editor.getBinding().etTitle.setText("早安")
         editor.getBinding().btnSave.performClick()
         app.idle()
+        audioEditor("app_widget_4_4").getBinding().btnSave.performClick()
+        app.idle()
 
-        val entity = saved().single()
+        val (large, entity) = saved()
+        assertEquals(3, large.size)
         assertEquals(4, entity.kind)
         assertEquals(1, entity.size)
         assertEquals("早安", entity.title)

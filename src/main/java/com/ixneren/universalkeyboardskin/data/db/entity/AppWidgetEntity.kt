@@ -9,7 +9,7 @@ import androidx.room.PrimaryKey
  * 2 medium, 3 large. The fields from alpha to useImage seed the desk rows (DeskAppWidgetEntity).
  */
 @Entity(tableName = "app_widget")
-data class AppWidgetEntity(@PrimaryKey(autoGenerate = true) var id: Int? = null) {
+data class AppWidgetEntity(@PrimaryKey(autoGenerate = true) var id: Int = 0) {
     var kind: Int? = null
     var size: Int? = null
     var widgetName: String? = null
@@ -38,5 +38,5 @@ data class AppWidgetEntity(@PrimaryKey(autoGenerate = true) var id: Int? = null)
     var useImage: Boolean? = null
 
     @Ignore
-    constructor() : this(null)
+    constructor() : this(0)
 }
