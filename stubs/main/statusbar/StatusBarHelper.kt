@@ -7,13 +7,10 @@ import android.graphics.Color
 import android.view.View
 
 object StatusBarHelper {
-    /** Draws the screen under a transparent status bar. */
+    /** Makes the status bar transparent; the content stays below it. */
     @JvmStatic
     fun setTransparent(activity: Activity?) {
-        val window = activity?.window ?: return
-        window.statusBarColor = Color.TRANSPARENT
-        window.decorView.systemUiVisibility = window.decorView.systemUiVisibility or
-            View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+        activity?.window?.statusBarColor = Color.TRANSPARENT
     }
 
     /** Dark status bar icons, for light screens. */
