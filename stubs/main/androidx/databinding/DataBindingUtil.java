@@ -2,7 +2,6 @@
 // a layout and hands back the binding that the app's DataBinderMapperImpl makes for it.
 package androidx.databinding;
 
-import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,11 +28,5 @@ public class DataBindingUtil {
             binding = sMapper.getDataBinder((DataBindingComponent) bindingComponent, root, layoutId);
         }
         return (T) binding;
-    }
-
-    public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        content.removeAllViews();
-        return inflate(activity.getLayoutInflater(), layoutId, content, true);
     }
 }

@@ -5,7 +5,7 @@ package com.welsalia.common
 import android.content.Context
 
 object CommonManager {
-    class User(val id: String, val nickname: String?)
+    class User
 
     @JvmStatic
     fun findUser(context: Context): User? = null
