@@ -11,6 +11,8 @@ import com.rainy.utils.Utils
  */
 object AssetAudioPlayer : Player.Listener {
     private val currentAsset: String? = ""
+    /** The end listener of the asset loaded last: loading another one replaces it. */
+    private var endListener: Player.Listener? = null
     private val player: ExoPlayer
     private val sfxPlayer: ExoPlayer
 
@@ -29,7 +31,8 @@ object AssetAudioPlayer : Player.Listener {
             val item = MediaItem.fromUri(uri)
             player.setMediaItem(item)
             player.prepare()
-            player.addListener(PlaybackEndListener(callback))
+            endListener?.let { player.removeListener(it) }
+            endListener = PlaybackEndListener(callback).also { player.addListener(it) }
         }
         if (player.isPlaying) {
             return

@@ -3,6 +3,7 @@ package com.ixneren.universalkeyboardskin.module
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
 import com.ixneren.universalkeyboardskin.AppTestRule
 import com.ixneren.universalkeyboardskin.R
@@ -122,6 +123,8 @@ class MyWidgetsTest {
         assertEquals(0, pinned(SmallFunWidget::class.java))
         assertEquals(true, fragment.permissionDialogShown())
 
+        val receiver = shadowOf(app.context).registeredReceivers.single { it.intentFilter.hasAction("com.ixneren.universalkeyboardskin.module.widgets.create_widget_failure") }
+        assertEquals(Context.RECEIVER_NOT_EXPORTED, receiver.flags)
         app.context.sendBroadcast(Intent("com.ixneren.universalkeyboardskin.module.widgets.create_widget_failure"))
         app.idle()
         assertEquals("添加失败，需要你打开权限", ShadowToast.getTextOfLatestToast())

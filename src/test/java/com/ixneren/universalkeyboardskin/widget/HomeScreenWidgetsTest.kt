@@ -69,12 +69,16 @@ class HomeScreenWidgetsTest {
         assertEquals("起床啦", view(id).findViewById<TextView>(R.id.tv_title)!!.text.toString())
         assertEquals("早上好起床了没", view(id).findViewById<TextView>(R.id.tv_word)!!.text.toString())
 
+        // As on a launcher, each update replaces the widget's views: the tap keeps the texts.
+        widgets.setAlwaysRecreateViewsDuringUpdate(true)
         tap(SmallAudioWidget(), "com.ixneren.universalkeyboardskin.widget.audio.action_click", id)
+        assertEquals("起床啦", view(id).findViewById<TextView>(R.id.tv_title)!!.text.toString())
         assertEquals(View.VISIBLE, view(id).findViewById<View>(R.id.pb_loader)!!.visibility)
         assertEquals(View.GONE, view(id).findViewById<View>(R.id.iv_enable)!!.visibility)
         assertEquals(voice, AudioLoader.instance.currentSource)
 
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        assertEquals("早上好起床了没", view(id).findViewById<TextView>(R.id.tv_word)!!.text.toString())
         assertEquals(View.VISIBLE, view(id).findViewById<View>(R.id.iv_enable)!!.visibility)
         assertEquals(View.GONE, view(id).findViewById<View>(R.id.pb_loader)!!.visibility)
         assertNull(AudioLoader.instance.mediaPlayer)

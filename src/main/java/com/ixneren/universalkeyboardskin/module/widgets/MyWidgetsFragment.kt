@@ -108,8 +108,10 @@ class MyWidgetsFragment :  MYBaseListFragment<FragmentMywidgetsListBinding, MyWi
             addAction("com.ixneren.universalkeyboardskin.module.widgets.create_widget_failure")
         }
         // The receiver is registered here and unregistered in onPause. Broadcasts sent while this
-        // fragment is paused are not delivered to it.
-        context?.registerReceiver(resultReceiver, filter)
+        // fragment is paused are not delivered to it. The pin callbacks are the app's own
+        // PendingIntents, so the receiver is not exported where the system takes that flag.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) context?.registerReceiver(resultReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
+        else context?.registerReceiver(resultReceiver, filter)
     }
 
     override fun onPause() {

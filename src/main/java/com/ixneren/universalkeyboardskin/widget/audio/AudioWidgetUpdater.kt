@@ -258,6 +258,9 @@ object AudioWidgetUpdater {
                     LogUtils.logger.log("敲击的小组件ID:${widgetId}")
                     val remoteViews =
                         buildRemoteViews(currentDeskEntity?.layoutType, context!!);
+                    // The views are drawn whole from the record, so each update below keeps the
+                    // background, image and texts and changes only the play icon and loader.
+                    currentDeskEntity?.let { updateWidgetViews(context, remoteViews, it, it.layoutType ?: 3) }
                     // While audio loads, the loader replaces the play icon. ClickWidgetCallback
                     // restores them and pushes the update when playback ends or stops.
                     if (StringChecks.isNotEmpty(currentDeskEntity?.backgroundVoicePath)) {
@@ -273,8 +276,7 @@ object AudioWidgetUpdater {
                         remoteViews.setViewVisibility(R.id.pb_loader, View.GONE);
                         AppWidgetManager.getInstance(context).updateAppWidget(widgetId, remoteViews)
                     }
-                    // A freshly built RemoteViews carries no click handler, so the tap broadcast
-                    // is bound again. Here the receiver is chosen from layoutType.
+                    // The tap broadcast is bound again, with the receiver chosen from layoutType.
                     val intent2 = Intent()
                     when (currentDeskEntity?.layoutType) {
                         1 -> {
