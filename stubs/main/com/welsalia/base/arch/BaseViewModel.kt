@@ -25,6 +25,7 @@ open class BaseViewModel(val app: Application) : AndroidViewModel(app) {
 
     /** The screen that acts on this view model's events: it gets them through EventBus. */
     fun setViewModelAction(action: Any) {
+        if (action in actions) return
         actions += action
         EventBus.getDefault().register(action)
     }

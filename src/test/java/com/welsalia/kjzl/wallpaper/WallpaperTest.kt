@@ -84,6 +84,11 @@ class WallpaperTest {
         assertEquals(3, pager.currentItem)
         EventBus.getDefault().post(MessageEvent(7))
         assertEquals(0, pager.currentItem)
+        // The view is made again on return from the back stack: the same twelve pages come back.
+        tabs.parentFragmentManager.beginTransaction().detach(tabs).commitNow()
+        tabs.parentFragmentManager.beginTransaction().attach(tabs).commitNow()
+        assertEquals(12, tabs.mViewBinding.tabLayout.tabCount)
+        tabs.mViewBinding.tabLayout.getTabAt(5)!!.select()
     }
 
     @Test
@@ -129,11 +134,11 @@ class WallpaperTest {
 
     private fun StaticWallpaperDetailsFragment.adapter() = getBinding().viewPager.adapter as com.welsalia.kjzl.wallpaper.data.adapter.StaticWallpaperDetailPagerAdapter
 
-    private fun chooseType(page: View, option: Int): String? {
+    private fun chooseType(page: View, option: Int?): String? {
         page.findViewById<View>(com.ixneren.universalkeyboardskin.R.id.ll_download).performClick()
         app.idle()
         val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<View>(option).performClick()
+        option?.let { dialog.findViewById<View>(it).performClick() }
         return toastAfter { dialog.findViewById<View>(com.ixneren.universalkeyboardskin.R.id.btn_enter).performClick() }
     }
 
@@ -147,9 +152,10 @@ class WallpaperTest {
         assertEquals("设置锁屏壁纸成功", chooseType(page, com.ixneren.universalkeyboardskin.R.id.set_lock_screen))
         assertNotNull(wallpapers[WallpaperManager.FLAG_LOCK])
         wallpapers.clear()
-        // The third use is past the free ones: a VIP user goes straight on.
+        // The third use is past the free ones: a VIP user goes straight on, and the new dialog's
+        // shown default, home and lock screen, is what it sets.
         com.welsalia.common.AccountHelper.vip = true
-        assertEquals("壁纸设置成功", chooseType(page, com.ixneren.universalkeyboardskin.R.id.set_wallpaper_and_lock_screen))
+        assertEquals("壁纸设置成功", chooseType(page, null))
         assertEquals(2, wallpapers.size)
     }
 

@@ -491,7 +491,8 @@ class LiveWallpaperDetailPagerAdapter(val context: Context) : PagerAdapter() {
             // chain ends only if the download lands at the path those methods check.
             override fun onDownloadSuccess(file: File) {
                 if (isShare) {
-                    onClickShare(urlString)
+                    // This runs on the download thread; the share dialog needs the main one.
+                    Handler(Looper.getMainLooper()).post { onClickShare(urlString) }
                 } else if (isSetWallpaper) {
                     setWallpaper(urlString)
                 } else {
@@ -518,6 +519,8 @@ class LiveWallpaperDetailPagerAdapter(val context: Context) : PagerAdapter() {
     }
 
     private fun showDialog(url: String) {
+        // Each dialog opens on the silent mode its layout shows checked.
+        click = 0
         val dialog = Dialog(context)
         dialog.setCanceledOnTouchOutside(true)
         dialog.setCancelable(true)

@@ -47,7 +47,6 @@ import reward.RewardManager
 import toast.ToastHelper
 import vip.VipHelper
 import java.io.File
-import java.io.IOException
 import kotlin.jvm.internal.Ref
 
 /**
@@ -163,8 +162,7 @@ class StaticWallpaperDetailPagerAdapter(val context: Context) : PagerAdapter() {
                     // 下载图片到目录
                     try {
                         val bitmap = ImageDownloadUtil.getBitmap(imgUrl)
-                        // When getBitmap returns null, no toast is shown, neither success nor
-                        // failure.
+                        // When getBitmap returns null, the fetch failed and the failure toast shows.
                         if (bitmap != null) {
                             if (ImageDownloadUtil.saveToAlbum(context, bitmap, uuid)) {
                                 // The inner post runs one main-loop pass after the outer one, so
@@ -188,8 +186,9 @@ class StaticWallpaperDetailPagerAdapter(val context: Context) : PagerAdapter() {
                                 // two main-loop passes later.
                                 Handler(Looper.getMainLooper()).post(StaticAdapterUpdateRunnable(this, 0))
                             }
-                        }
+                        } else Handler(Looper.getMainLooper()).post(StaticAdapterUpdateRunnable(this, 0))
                     } catch (e: Exception) {
+                        Handler(Looper.getMainLooper()).post(StaticAdapterUpdateRunnable(this, 0))
                         e.printStackTrace()
                     }
                 }
@@ -226,8 +225,9 @@ class StaticWallpaperDetailPagerAdapter(val context: Context) : PagerAdapter() {
                                         } else {
                                             Handler(Looper.getMainLooper()).post(StaticAdapterRunnable(this@StaticWallpaperDetailPagerAdapter, 1))
                                         }
-                                    }
+                                    } else Handler(Looper.getMainLooper()).post(StaticAdapterRunnable(this@StaticWallpaperDetailPagerAdapter, 1))
                                 } catch (e: Exception) {
+                                    Handler(Looper.getMainLooper()).post(StaticAdapterRunnable(this@StaticWallpaperDetailPagerAdapter, 1))
                                     e.printStackTrace()
                                 }
                             }
@@ -383,7 +383,7 @@ class StaticWallpaperDetailPagerAdapter(val context: Context) : PagerAdapter() {
             val manager = WallpaperManager.getInstance(context)
             manager.setBitmap(ImageDownloadUtil.getBitmap(imgUrl), null, true, WallpaperManager.FLAG_LOCK) //设置壁纸
             Handler(Looper.getMainLooper()).post(StaticAdapterUpdateRunnable(this, 1))
-        } catch (e: IOException) {
+        } catch (e: Exception) {
             Handler(Looper.getMainLooper()).post(MultiTaskRunnable(this, 0))
             e.printStackTrace()
         }
@@ -394,14 +394,15 @@ class StaticWallpaperDetailPagerAdapter(val context: Context) : PagerAdapter() {
             val manager = WallpaperManager.getInstance(context)
             manager.setBitmap(ImageDownloadUtil.getBitmap(imgUrl))
             Handler(Looper.getMainLooper()).post(StaticAdapterRunnable(this, 0))
-        } catch (e: IOException) {
+        } catch (e: Exception) {
             Handler(Looper.getMainLooper()).post { showSetWallpaperFailed() }
             e.printStackTrace()
         }
     }
 
     private fun showDialog(imgUrl: String) {
-        // A fresh dialog is built each time. Only click carries over between dialogs.
+        // A fresh dialog is built each time, on home and lock screen, the choice its layout shows.
+        click = 0
         val dialog = Dialog(context)
         dialog.setCanceledOnTouchOutside(true)
         dialog.setCancelable(true)
@@ -469,8 +470,7 @@ class StaticWallpaperDetailPagerAdapter(val context: Context) : PagerAdapter() {
         view: View
     ) {
         // click values: 0 sets home and lock screen, 1 sets lock screen only, 2 sets home only.
-        // click is not reset when a dialog opens, so confirming without a pick reuses the last
-        // choice, which starts at 0.
+        // showDialog resets it to 0, so confirming without a pick sets both.
         click = 0
         setWallpaperAndLockScreenText.setTextColor(Color.parseColor("#5765FF"))
         setWallpaperAndLockScreenTick.visibility = View.VISIBLE

@@ -46,8 +46,9 @@ class LiveWallpaperTabFragment : MYBaseFragment<FragmentLiveWallpaperTabBinding,
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
 
-        // getTabAt returns null for an index with no tab yet, so that tab's text is skipped.
-        tabTitles.forEachIndexed { index, title ->
+        // getTabAt returns null for an index with no tab yet, so that tab's text is skipped. The
+        // pages are built once: a recreated view shows the same ones, which the child manager keeps.
+        if (fragments.isEmpty()) tabTitles.forEachIndexed { index, title ->
             val tab = binding.tabLayout.getTabAt(index)
             tab?.text = title
             childFragmentManager.apply {
