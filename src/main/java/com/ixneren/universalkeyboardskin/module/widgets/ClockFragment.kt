@@ -85,8 +85,4 @@ class ClockFragment : MYBaseFragment<TabListBinding, HotViewModel>(), ItemClickL
         }
         waitingForVip = false
     }
-
-    companion object {
-        const val CLASS_INIT = 2
-    }
 }

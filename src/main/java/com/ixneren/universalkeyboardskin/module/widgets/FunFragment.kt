@@ -71,8 +71,4 @@ class FunFragment : MYBaseFragment<TabListBinding, FunFragment.FunViewModel>() {
     private class WidgetAdapter : CommonAdapter<FunWidgetBean>(BR.item) {
         override fun getLayoutId(viewType: Int) = R.layout.vh_fragment_widgets_hot_item
     }
-
-    companion object {
-        const val CLASS_INIT = 1
-    }
 }

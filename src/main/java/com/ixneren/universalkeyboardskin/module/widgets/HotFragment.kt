@@ -88,9 +88,7 @@ class HotFragment : MYBaseFragment<FragmentWidgetsHotBinding, HotViewModel>() {
 
     override fun getViewModel(): HotViewModel = hotViewModel
 
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
+    companion object
 
     var pendingVipClick = false
     var pendingClockType: Int? = null

@@ -1,7 +1,6 @@
 package com.welsalia.kjzl.wallpaper.data.adapter
 
 import android.view.View
-import com.ixneren.universalkeyboardskin.module.widgets.FunFragment
 import com.rainy.dialog.CommonBindDialog
 import kotlin.jvm.internal.Ref
 
@@ -34,7 +33,6 @@ class DialogDismissAdClickListener(
                 callback()
             }
             else -> {
-                val classInit = FunFragment.CLASS_INIT
                 (bindDialogRef.element as CommonBindDialog<*>?)?.dismiss()
                 callback()
             }

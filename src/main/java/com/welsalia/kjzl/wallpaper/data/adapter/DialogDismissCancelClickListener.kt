@@ -1,8 +1,6 @@
 package com.welsalia.kjzl.wallpaper.data.adapter
 
 import android.view.View
-import com.ixneren.universalkeyboardskin.module.widgets.ClockFragment
-import com.ixneren.universalkeyboardskin.module.widgets.HotFragment
 import com.rainy.dialog.CommonBindDialog
 import kotlin.jvm.internal.Ref
 
@@ -25,14 +23,10 @@ class DialogDismissCancelClickListener(
                 callback()
             }
             3 -> {
-                val classInit = ClockFragment.CLASS_INIT
                 (bindDialogRef.element as CommonBindDialog<*>?)?.dismiss()
                 callback()
             }
             else -> {
-                // As with the fields in the other branches, reading this before the dismiss makes
-                // its class initialize first.
-                val defaultIndex = HotFragment.DEFAULT_INDEX
                 (bindDialogRef.element as CommonBindDialog<*>?)?.dismiss()
                 callback()
             }

@@ -1,7 +1,6 @@
 package com.welsalia.kjzl.wallpaper.data.adapter
 
 import android.view.View
-import com.ixneren.universalkeyboardskin.module.widgets.FunFragment
 import com.rainy.dialog.CommonBindDialog
 import kotlin.jvm.internal.Ref
 
@@ -19,8 +18,6 @@ class DialogDismissCancelFunClickListener(
         when (branch) {
             0 -> StaticWallpaperDetailPagerAdapter.onRewardCancelClicked(bindDialogRef, callback, v)
             else -> {
-                // The fragment field is read only so that its class is initialized first.
-                val classInit = FunFragment.CLASS_INIT
                 (bindDialogRef.element as CommonBindDialog<*>?)?.dismiss()
                 callback()
             }

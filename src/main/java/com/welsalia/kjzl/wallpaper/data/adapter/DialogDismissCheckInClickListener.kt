@@ -2,7 +2,6 @@ package com.welsalia.kjzl.wallpaper.data.adapter
 
 import android.app.Dialog
 import android.view.View
-import com.ixneren.universalkeyboardskin.module.widgets.FunFragment
 import com.rainy.dialog.CommonBindDialog
 import kotlin.jvm.internal.Ref
 
@@ -28,7 +27,6 @@ class DialogDismissCheckInClickListener(
             }
             3 -> {
                 val bindDialogRef = target as Ref.ObjectRef<*>
-                val classInit = FunFragment.CLASS_INIT
                 (bindDialogRef.element as CommonBindDialog<*>?)?.dismiss()
                 callback!!.invoke()
             }
