@@ -10,23 +10,21 @@ public final class AdapterCallbackRunnable implements Runnable {
     public final Object target;
     public final int mode;
 
-    public AdapterCallbackRunnable(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public AdapterCallbackRunnable(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
-        int i = this.mode;
-        Object obj = this.target;
-        switch (i) {
+        switch (this.mode) {
             case 0:
-                StaticWallpaperDetailPagerAdapter.showSetLockAndWallpaperFailed((StaticWallpaperDetailPagerAdapter) obj);
+                StaticWallpaperDetailPagerAdapter.showSetLockAndWallpaperFailed((StaticWallpaperDetailPagerAdapter) this.target);
                 return;
             default:
                 // A null target is skipped. Otherwise the function is invoked with null as its
                 // argument.
-                Function1 function1 = (Function1) obj;
+                Function1 function1 = (Function1) this.target;
                 if (function1 != null) {
                     function1.invoke(null);
                     return;

@@ -12,7 +12,7 @@ public final class LiveAdapterRunnable implements Runnable {
         this.adapter = liveWallpaperDetailPagerAdapter;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         LiveWallpaperDetailPagerAdapter.showShareDeniedToast((LiveWallpaperDetailPagerAdapter) this.adapter);
     }

@@ -6,7 +6,7 @@ import com.ixneren.universalkeyboardskin.module.widgets.selectaudio.OnLineAudioL
 
 /**
  * The type of target must match action. Action 0 needs StaticWallpaperDetailPagerAdapter, action 1
- * needs DefaultDrmSessionManager.e, and any other value needs OnLineAudioListFragment.
+ * needs a DrmSessionManager.DrmSessionReference, and any other value needs OnLineAudioListFragment.
  */
 class MultiTaskRunnable(private val target: Any, private val action: Int) : Runnable {
     override fun run() {

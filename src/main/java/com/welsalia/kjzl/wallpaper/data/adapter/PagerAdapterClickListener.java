@@ -17,23 +17,20 @@ public final class PagerAdapterClickListener implements View.OnClickListener {
      * The argument order is adapter, position, mode. Swapping the two ints still compiles but
      * picks the wrong page or action.
      */
-    public PagerAdapterClickListener(PagerAdapter pagerAdapter, int i, int i2) {
-        this.mode = i2;
+    public PagerAdapterClickListener(PagerAdapter pagerAdapter, int position, int mode) {
+        this.mode = mode;
         this.adapter = pagerAdapter;
-        this.position = i;
+        this.position = position;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
-        int i = this.mode;
-        int i2 = this.position;
-        PagerAdapter pagerAdapter = this.adapter;
-        switch (i) {
+        switch (this.mode) {
             case 0:
-                LiveWallpaperDetailPagerAdapter.onSetWallpaperClick((LiveWallpaperDetailPagerAdapter) pagerAdapter, i2, view);
+                LiveWallpaperDetailPagerAdapter.onSetWallpaperClick((LiveWallpaperDetailPagerAdapter) this.adapter, this.position, view);
                 return;
             default:
-                StaticWallpaperDetailPagerAdapter.onShareItemClicked((StaticWallpaperDetailPagerAdapter) pagerAdapter, i2, view);
+                StaticWallpaperDetailPagerAdapter.onShareItemClicked((StaticWallpaperDetailPagerAdapter) this.adapter, this.position, view);
                 return;
         }
     }

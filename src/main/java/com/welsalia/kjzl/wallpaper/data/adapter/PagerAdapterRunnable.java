@@ -10,21 +10,19 @@ public final class PagerAdapterRunnable implements Runnable {
     public final PagerAdapter adapter;
     public final int mode;
 
-    public PagerAdapterRunnable(int i, PagerAdapter pagerAdapter) {
-        this.mode = i;
+    public PagerAdapterRunnable(int mode, PagerAdapter pagerAdapter) {
+        this.mode = mode;
         this.adapter = pagerAdapter;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
-        int i = this.mode;
-        PagerAdapter pagerAdapter = this.adapter;
-        switch (i) {
+        switch (this.mode) {
             case 0:
-                LiveWallpaperDetailPagerAdapter.showVideoExistsToast((LiveWallpaperDetailPagerAdapter) pagerAdapter);
+                LiveWallpaperDetailPagerAdapter.showVideoExistsToast((LiveWallpaperDetailPagerAdapter) this.adapter);
                 return;
             default:
-                StaticWallpaperDetailPagerAdapter.showAlreadyExistsToast((StaticWallpaperDetailPagerAdapter) pagerAdapter);
+                StaticWallpaperDetailPagerAdapter.showAlreadyExistsToast((StaticWallpaperDetailPagerAdapter) this.adapter);
                 return;
         }
     }

@@ -6,23 +6,21 @@ public final class PlayerCallbackRunnable implements Runnable {
     public final Object target;
     public final int mode;
 
-    public PlayerCallbackRunnable(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public PlayerCallbackRunnable(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
-        int i = this.mode;
-        Object obj = this.target;
-        switch (i) {
+        switch (this.mode) {
             case 0:
-                LiveWallpaperDetailPagerAdapter.showWallpaperPermissionDeniedToast((LiveWallpaperDetailPagerAdapter) obj);
+                LiveWallpaperDetailPagerAdapter.showWallpaperPermissionDeniedToast((LiveWallpaperDetailPagerAdapter) this.target);
                 return;
             default:
                 // Nonzero modes require a MaskingMediaPeriod target: its callback hears that the
                 // period asks to continue loading.
-                MaskingMediaPeriod source = (MaskingMediaPeriod) obj;
+                MaskingMediaPeriod source = (MaskingMediaPeriod) this.target;
                 source.onContinueLoadingRequested(source);
                 return;
         }

@@ -8,21 +8,19 @@ public final class StaticAdapterRunnable implements Runnable {
     public final StaticWallpaperDetailPagerAdapter adapter;
     public final int mode;
 
-    public StaticAdapterRunnable(StaticWallpaperDetailPagerAdapter staticWallpaperDetailPagerAdapter, int i) {
-        this.mode = i;
+    public StaticAdapterRunnable(StaticWallpaperDetailPagerAdapter staticWallpaperDetailPagerAdapter, int mode) {
+        this.mode = mode;
         this.adapter = staticWallpaperDetailPagerAdapter;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
-        int i = this.mode;
-        StaticWallpaperDetailPagerAdapter staticWallpaperDetailPagerAdapter = this.adapter;
-        switch (i) {
+        switch (this.mode) {
             case 0:
-                StaticWallpaperDetailPagerAdapter.showSetWallpaperSuccess(staticWallpaperDetailPagerAdapter);
+                StaticWallpaperDetailPagerAdapter.showSetWallpaperSuccess(this.adapter);
                 return;
             default:
-                StaticWallpaperDetailPagerAdapter.showDownloadFailedToast(staticWallpaperDetailPagerAdapter);
+                StaticWallpaperDetailPagerAdapter.showDownloadFailedToast(this.adapter);
                 return;
         }
     }

@@ -8,21 +8,19 @@ public final class StaticAdapterUpdateRunnable implements Runnable {
     public final StaticWallpaperDetailPagerAdapter adapter;
     public final int mode;
 
-    public StaticAdapterUpdateRunnable(StaticWallpaperDetailPagerAdapter staticWallpaperDetailPagerAdapter, int i) {
-        this.mode = i;
+    public StaticAdapterUpdateRunnable(StaticWallpaperDetailPagerAdapter staticWallpaperDetailPagerAdapter, int mode) {
+        this.mode = mode;
         this.adapter = staticWallpaperDetailPagerAdapter;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
-        int i = this.mode;
-        StaticWallpaperDetailPagerAdapter staticWallpaperDetailPagerAdapter = this.adapter;
-        switch (i) {
+        switch (this.mode) {
             case 0:
-                StaticWallpaperDetailPagerAdapter.onDownloadFailed(staticWallpaperDetailPagerAdapter);
+                StaticWallpaperDetailPagerAdapter.onDownloadFailed(this.adapter);
                 return;
             default:
-                StaticWallpaperDetailPagerAdapter.showSetLockWallpaperSuccess(staticWallpaperDetailPagerAdapter);
+                StaticWallpaperDetailPagerAdapter.showSetLockWallpaperSuccess(this.adapter);
                 return;
         }
     }
