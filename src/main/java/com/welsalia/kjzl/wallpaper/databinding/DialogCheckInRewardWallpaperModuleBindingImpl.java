@@ -31,9 +31,8 @@ public class DialogCheckInRewardWallpaperModuleBindingImpl extends DialogCheckIn
     static {
         // Views with ids but no binding expression fill slots 5 to 8 of the 9-slot array that
         // mapBindings returns.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.contentCL, 5);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.contentCL, 5);
         sViewsWithIds.put(R.id.titleIV, 6);
         sViewsWithIds.put(R.id.tip, 7);
         sViewsWithIds.put(R.id.nativeAdView, 8);
@@ -62,7 +61,7 @@ public class DialogCheckInRewardWallpaperModuleBindingImpl extends DialogCheckIn
         invalidateAll();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // 32 is in every mask in executeBindings (33, 34, 36, 40), so all four listeners
@@ -72,7 +71,7 @@ public class DialogCheckInRewardWallpaperModuleBindingImpl extends DialogCheckIn
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -82,7 +81,7 @@ public class DialogCheckInRewardWallpaperModuleBindingImpl extends DialogCheckIn
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // These ids must match the ones passed to notifyPropertyChanged in the setters. An unknown
         // id returns false and changes nothing.
@@ -102,7 +101,7 @@ public class DialogCheckInRewardWallpaperModuleBindingImpl extends DialogCheckIn
         return true;
     }
 
-    @Override // com.welsalia.kjzl.wallpaper.databinding.DialogCheckInRewardWallpaperModuleBinding
+    @Override
     public void setOnClickCheckInReward(@Nullable View.OnClickListener OnClickCheckInReward) {
         this.mOnClickCheckInReward = OnClickCheckInReward;
         synchronized (this) {
@@ -114,7 +113,7 @@ public class DialogCheckInRewardWallpaperModuleBindingImpl extends DialogCheckIn
         super.requestRebind();
     }
 
-    @Override // com.welsalia.kjzl.wallpaper.databinding.DialogCheckInRewardWallpaperModuleBinding
+    @Override
     public void setOnClickAd(@Nullable View.OnClickListener OnClickAd) {
         this.mOnClickAd = OnClickAd;
         synchronized (this) {
@@ -124,7 +123,7 @@ public class DialogCheckInRewardWallpaperModuleBindingImpl extends DialogCheckIn
         super.requestRebind();
     }
 
-    @Override // com.welsalia.kjzl.wallpaper.databinding.DialogCheckInRewardWallpaperModuleBinding
+    @Override
     public void setOnClickVip(@Nullable View.OnClickListener OnClickVip) {
         this.mOnClickVip = OnClickVip;
         synchronized (this) {
@@ -134,7 +133,7 @@ public class DialogCheckInRewardWallpaperModuleBindingImpl extends DialogCheckIn
         super.requestRebind();
     }
 
-    @Override // com.welsalia.kjzl.wallpaper.databinding.DialogCheckInRewardWallpaperModuleBinding
+    @Override
     public void setOnClickClose(@Nullable View.OnClickListener OnClickClose) {
         this.mOnClickClose = OnClickClose;
         synchronized (this) {
@@ -144,17 +143,17 @@ public class DialogCheckInRewardWallpaperModuleBindingImpl extends DialogCheckIn
         super.requestRebind();
     }
 
-    @Override // com.welsalia.kjzl.wallpaper.databinding.DialogCheckInRewardWallpaperModuleBinding
+    @Override
     public void setIsEdit(@Nullable Boolean IsEdit) {
         this.mIsEdit = IsEdit;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
@@ -169,20 +168,20 @@ public class DialogCheckInRewardWallpaperModuleBindingImpl extends DialogCheckIn
         View.OnClickListener mOnClickClose = this.mOnClickClose;
         // Each mask is one listener bit plus 32: 33 check-in, 34 ad, 36 vip, 40 close. For
         // example, dirty 6 rebinds only rewardBtn and goVipBtn.
-        boolean mIsEdit_1 = (dirtyFlags & 34) != 0;
-        boolean mIsEdit = (dirtyFlags & 36) != 0;
-        boolean mIsEdit_2 = (dirtyFlags & 40) != 0;
-        long j = dirtyFlags & 33;
-        if (j != 0) {
+        boolean adChanged = (dirtyFlags & 34) != 0;
+        boolean vipChanged = (dirtyFlags & 36) != 0;
+        boolean closeChanged = (dirtyFlags & 40) != 0;
+        long checkInRewardDirty = dirtyFlags & 33;
+        if (checkInRewardDirty != 0) {
             this.checkInRewardBtn.setOnClickListener(mOnClickCheckInReward);
         }
-        if (mIsEdit) {
+        if (vipChanged) {
             this.goVipBtn.setOnClickListener(mOnClickVip);
         }
-        if (mIsEdit_2) {
+        if (closeChanged) {
             this.mboundView4.setOnClickListener(mOnClickClose);
         }
-        if (mIsEdit_1) {
+        if (adChanged) {
             this.rewardBtn.setOnClickListener(mOnClickAd);
         }
     }
