@@ -45,7 +45,7 @@ object FishWidgetUpdater {
 
     /**
      * Draws one desk widget into views and pushes it to the home screen. deskEntity must be
-     * non-null because it is dereferenced with !!, and its b must hold a non-null widget id.
+     * non-null because it is dereferenced with !!, and its appWidgetId must be non-null.
      */
     fun updateWidget(
         context: Context?, views: RemoteViews, deskEntity: DeskAppWidgetEntity?
@@ -54,8 +54,8 @@ object FishWidgetUpdater {
         val file: File?
         LogUtils.print("####页面绑定数据模型####")
         LogUtils.print(Gson().toJson(deskEntity))
-        // A non-empty p is read as a file path. If that file does not exist, mIndArmLow is left
-        // unchanged instead of falling back to the drawable branch.
+        // A non-empty backgroundImagePath is read as a file path. If that file does not exist,
+        // mIndArmLow is left unchanged instead of falling back to the drawable branch.
         if (StringChecks.isNotEmpty(deskEntity!!.backgroundImagePath)) {
             val path = deskEntity.backgroundImagePath
             file = if (path != null) {
@@ -70,7 +70,7 @@ object FishWidgetUpdater {
                         context?.contentResolver,
                         Uri.fromFile(file)
                     )
-                // The alpha passed to withAlpha falls back to 0xFF when c is null.
+                // The alpha passed to applyAlpha falls back to 0xFF when alpha is null.
                 val bitmap = BitmapUtils.compress(
                     BitmapUtils.applyAlpha(
                         imgBitmap,
@@ -80,16 +80,16 @@ object FishWidgetUpdater {
                 views.setBitmap(R.id.mIndArmLow, "setImageBitmap", bitmap)
             }
         } else {
-            // getIdentifier returns 0 for an unknown q, and getDrawable(0) then throws
-            // Resources.NotFoundException.
+            // getIdentifier returns 0 for an unknown backgroundResName, and getDrawable(0) then
+            // throws Resources.NotFoundException.
             val drawableId = AppContext.resources.getIdentifier(
                 deskEntity.backgroundResName, "drawable", context!!.packageName
             )
             val colorString = deskEntity.backgroundColor
             if (StringChecks.isNotEmpty(colorString)) {
-                // When r is non-empty, the q drawable must be a GradientDrawable, or this cast
-                // throws. r must also be a colour string that Color.parseColor accepts, such as
-                // "#FF8800".
+                // When backgroundColor is non-empty, the backgroundResName drawable must be a
+                // GradientDrawable, or this cast throws. backgroundColor must also be a colour
+                // string that Color.parseColor accepts, such as "#FF8800".
                 val drawable = AppContext.resources.getDrawable(drawableId) as GradientDrawable
                 drawable.setColor(Color.parseColor(colorString))
                 views.setBitmap(
@@ -108,8 +108,8 @@ object FishWidgetUpdater {
 
         }
 
-        // f and n are read from the shared deskEntity field, not from the parameter, so that field
-        // has to be set before this call.
+        // styleName and textColor are read from the shared deskEntity field, not from the
+        // parameter, so that field has to be set before this call.
         views.setImageViewResource(
             R.id.iv_background, AppContext.resources
                 .getIdentifier(FishWidgetUpdater.deskEntity?.styleName, "drawable", context!!.packageName)

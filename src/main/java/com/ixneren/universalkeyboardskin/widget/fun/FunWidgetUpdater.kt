@@ -37,10 +37,11 @@ object FunWidgetUpdater {
 
 
     /**
-     * Picks the image the same way as the fish widget: an existing file at a non-empty p,
-     * otherwise the q drawable, tinted with r when r is non-empty. deskEntity and its b must be
-     * non-null. Every instance opens MainActivity through one PendingIntent with request code 123,
-     * since the intent is identical for all.
+     * Picks the image the same way as the fish widget: an existing file at a non-empty
+     * backgroundImagePath, otherwise the backgroundResName drawable, tinted with backgroundColor
+     * when that is non-empty. deskEntity and its appWidgetId must be non-null. Every instance
+     * opens MainActivity through one PendingIntent with request code 123, since the intent is
+     * identical for all.
      */
     fun updateWidget(context: Context?, views: RemoteViews, deskEntity: DeskAppWidgetEntity?) {
         val file: File?
@@ -68,15 +69,15 @@ object FunWidgetUpdater {
                 views.setBitmap(R.id.mIndArmLow, "setImageBitmap", bitmap)
             }
         } else {
-            // An unknown q resolves to 0, and getDrawable then throws. A null context passes a
-            // null package name to the lookup.
+            // An unknown backgroundResName resolves to 0, and getDrawable then throws. A null
+            // context passes a null package name to the lookup.
             val drawableId = AppContext.resources.getIdentifier(
                 deskEntity.backgroundResName, "drawable", context?.packageName
             )
             val colorString = deskEntity.backgroundColor
             if (StringChecks.isNotEmpty(colorString)) {
-                // A non-empty r requires the q drawable to be a GradientDrawable, or this cast
-                // throws.
+                // A non-empty backgroundColor requires the backgroundResName drawable to be a
+                // GradientDrawable, or this cast throws.
                 val drawable = AppContext.resources.getDrawable(drawableId) as GradientDrawable
                 drawable.setColor(Color.parseColor(colorString))
                 views.setBitmap(
@@ -97,14 +98,14 @@ object FunWidgetUpdater {
 
         // 设置背景
         if (deskEntity.useImage == false) {
-            // 设置背景 f
+            // 设置背景 styleName
 
             val drawableId1 = AppContext.resources.getIdentifier(
                 deskEntity.styleName, "drawable", context?.packageName
             )
 
-            // Runs only when t is exactly false. A null t leaves mIndArmBack unchanged, the same
-            // as true.
+            // Runs only when useImage is exactly false. A null useImage leaves mIndArmBack
+            // unchanged, the same as true.
             views.setBitmap(
                 R.id.mIndArmBack,
                 "setImageBitmap", BitmapUtils.drawableToBitmap(AppContext.resources.getDrawable(drawableId1))
@@ -131,12 +132,12 @@ object FunWidgetUpdater {
      */
 
     @SuppressLint("RemoteViewLayout")
-    fun createRemoteViews(integer: Int?, context: Context?): RemoteViews {
+    fun createRemoteViews(layoutType: Int?, context: Context?): RemoteViews {
 
         // Maps the layout code to a layout. Codes 0 to 5 map to rotate_widget_1 to
         // rotate_widget_6, then 7 maps to 7, 9 to 8, 10 to 9 and 11 to 10. For example, code 9
         // gives rotate_widget_8.
-        return when (integer) {
+        return when (layoutType) {
             0 -> {
                 LogUtils.print("当前布局=>rotate_widget_1")
                 RemoteViews(context?.packageName, R.layout.rotate_widget_1)
