@@ -3,7 +3,7 @@ package app.splash
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.topon.module.splash.GroMoreSplashAdActivity
-import com.welsalia.topon.module.splash.`SplashAdHelper$1`
+import com.welsalia.topon.module.splash.SplashAdLifecycleObserver
 import com.bytedance.sdk.openadsdk.CSJSplashAd
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
@@ -29,7 +29,7 @@ class SplashAdLoader(
 
     init {
         // The observer receives this loader before callback and ttAdNative exist.
-        mActivity.lifecycle.addObserver(`SplashAdHelper$1`(this))
+        mActivity.lifecycle.addObserver(SplashAdLifecycleObserver(this))
         callback = SplashLoadCallback(options, this)
         ttAdNative = TTAdSdk.getAdManager().createAdNative(mActivity)
     }

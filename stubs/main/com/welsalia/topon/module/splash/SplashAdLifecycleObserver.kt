@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import app.splash.SplashAdLoader
 
-class `SplashAdHelper$1`(private val loader: SplashAdLoader) : LifecycleEventObserver {
+class SplashAdLifecycleObserver(private val loader: SplashAdLoader) : LifecycleEventObserver {
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         if (event == Lifecycle.Event.ON_DESTROY) {
             loader.attached = false
