@@ -1,5 +1,5 @@
 // Stand-in for the media picker's photo grid (the picker is not served in this form): the photos
-// of an album; a tap reaches the listener e.
+// of an album; a tap reaches the OnMediaClickListener.
 package com.zhihu.matisse.internal.ui.adapter
 
 import android.view.ViewGroup
@@ -9,10 +9,10 @@ import com.bumptech.glide.Glide
 import com.zhihu.matisse.internal.entity.Album
 import com.zhihu.matisse.internal.entity.Item
 
-class AlbumMediaAdapter(private val listener: e) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class AlbumMediaAdapter(private val listener: OnMediaClickListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /** A tap on a photo. */
-    interface e {
-        fun E(album: Album?, item: Item?, adapterPosition: Int, productId: Int)
+    interface OnMediaClickListener {
+        fun onMediaClick(album: Album?, item: Item?, adapterPosition: Int, productId: Int)
     }
 
     private var album: Album? = null
@@ -38,6 +38,6 @@ class AlbumMediaAdapter(private val listener: e) : RecyclerView.Adapter<Recycler
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = items[position]
         Glide.with(holder.itemView).load(item.uri).into(holder.itemView as ImageView)
-        holder.itemView.setOnClickListener { listener.E(album, item, holder.adapterPosition, 0) }
+        holder.itemView.setOnClickListener { listener.onMediaClick(album, item, holder.adapterPosition, 0) }
     }
 }

@@ -9,8 +9,8 @@ import crop.PickerConfig
 import density.DensityUtils
 
 class MediaItemClickListener(private val fragment: PictureIconFragment) :
-    AlbumMediaAdapter.e {
-    override fun E(album: Album?, item: Item?, adapterPosition: Int, productId: Int) {
+    AlbumMediaAdapter.OnMediaClickListener {
+    override fun onMediaClick(album: Album?, item: Item?, adapterPosition: Int, productId: Int) {
         // This writes to the shared PickerConfig options, so later crops also get a square of
         // screen width. For example, a 1080 px wide screen gives 1080×1080.
         val options = PickerConfig.InstanceHolder.INSTANCE.cropOptions
