@@ -17,8 +17,8 @@ class MainApi(private val client: OkHttpClient = OkHttpClient()) {
             .addQueryParameter("page", page.toString()).addQueryParameter("category", category).build()
         client.newCall(Request.Builder().url(url).build()).execute().use { response ->
             val json = Gson().fromJson(response.body!!.string(), JsonObject::class.java)
-            val pageType = object : TypeToken<HttpResult1<LiveIconInfo>>() {}.type
-            return HttpResult(json.get("code").asInt, json.get("msg")?.asString, Gson().fromJson<HttpResult1<LiveIconInfo>>(json.get("data"), pageType))
+            val pageType = object : TypeToken<PageResult<LiveIconInfo>>() {}.type
+            return HttpResult(json.get("code").asInt, json.get("msg")?.asString, Gson().fromJson<PageResult<LiveIconInfo>>(json.get("data"), pageType))
         }
     }
 

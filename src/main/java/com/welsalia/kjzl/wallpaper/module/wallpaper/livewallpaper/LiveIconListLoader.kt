@@ -3,7 +3,7 @@ package com.welsalia.kjzl.wallpaper.module.wallpaper.livewallpaper
 import android.content.Context
 import android.widget.LinearLayout
 import com.welsalia.kjzl.wallpaper.data.net.HttpResult
-import com.welsalia.kjzl.wallpaper.data.net.HttpResult1
+import com.welsalia.kjzl.wallpaper.data.net.PageResult
 import com.welsalia.kjzl.wallpaper.module.been.LiveIconInfo
 
 class LiveIconListLoader(private var model: LiveWallpaperDetailsViewModel){
@@ -11,8 +11,8 @@ class LiveIconListLoader(private var model: LiveWallpaperDetailsViewModel){
     fun load(it: HttpResult?) {
         // A null result adds nothing, but the listener is still notified with the current lists.
         if (it != null)
-            // data must be an HttpResult1; any other type throws ClassCastException.
-            for (item in (it?.data as HttpResult1<*>).contents) {
+            // data must be a PageResult; any other type throws ClassCastException.
+            for (item in (it?.data as PageResult<*>).contents) {
                 model.iconInfoList.add(item as LiveIconInfo)
                 val context: Context = model.mContext
                 model.layoutList.add(LinearLayout(context))

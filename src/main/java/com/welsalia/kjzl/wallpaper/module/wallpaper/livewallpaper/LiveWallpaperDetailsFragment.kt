@@ -6,7 +6,7 @@ import androidx.viewpager.widget.ViewPager
 import com.ixneren.universalkeyboardskin.module.base.MYBaseFragment
 import com.welsalia.kjzl.wallpaper.data.adapter.LiveWallpaperDetailPagerAdapter
 import com.welsalia.kjzl.wallpaper.data.net.HttpResult
-import com.welsalia.kjzl.wallpaper.data.net.HttpResult1
+import com.welsalia.kjzl.wallpaper.data.net.PageResult
 import com.welsalia.kjzl.wallpaper.databinding.FragmentLiveWallpaperDetailsBinding
 import com.welsalia.kjzl.wallpaper.module.been.LiveIconInfo
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -34,7 +34,7 @@ class LiveWallpaperDetailsFragment : MYBaseFragment<FragmentLiveWallpaperDetails
             adapter.setData(layouts, icons, this)
             adapter.notifyDataSetChanged()
         }
-        val icons = HttpResult1<LiveIconInfo>().apply {
+        val icons = PageResult<LiveIconInfo>().apply {
             contents = requireArguments().getParcelableArrayList<LiveIconInfo>("iconList").orEmpty()
         }
         LiveIconListLoader(detailsViewModel).load(HttpResult(0, null, icons))

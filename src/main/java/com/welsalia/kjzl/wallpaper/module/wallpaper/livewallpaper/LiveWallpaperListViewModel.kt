@@ -3,7 +3,7 @@ package com.welsalia.kjzl.wallpaper.module.wallpaper.livewallpaper
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.ixneren.universalkeyboardskin.module.base.MYBaseViewModel
-import com.welsalia.kjzl.wallpaper.data.net.HttpResult1
+import com.welsalia.kjzl.wallpaper.data.net.PageResult
 import com.welsalia.kjzl.wallpaper.data.net.MainApi
 import com.welsalia.kjzl.wallpaper.module.been.LiveIconInfo
 import kotlinx.coroutines.Dispatchers
@@ -25,7 +25,7 @@ class LiveWallpaperListViewModel(app: Application, private val mainApi: MainApi)
         withContext(Dispatchers.IO) { mainApi.liveWallpapers(page, title) }
     }.onSuccess { result ->
         if (!refresh) iconList.clear()
-        (result.data as HttpResult1<LiveIconInfo>?)?.contents?.let { iconList.addAll(it) }
+        (result.data as PageResult<LiveIconInfo>?)?.contents?.let { iconList.addAll(it) }
         icons.value = ArrayList(iconList)
     }.onError {
         icons.value = ArrayList(iconList)

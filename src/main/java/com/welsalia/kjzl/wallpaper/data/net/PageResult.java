@@ -6,7 +6,7 @@ import java.util.List;
  * Holds one page of results. total is stored as given and never checked against the size of
  * contents, which stays null until set.
  */
-public class HttpResult1<T> {
+public class PageResult<T> {
     private List<T> contents;
     private int total;
 
@@ -28,6 +28,6 @@ public class HttpResult1<T> {
 
     @Override
     public String toString() {
-        return "HttpResult1{contents=" + this.contents + ", total=" + this.total + '}';
+        return "PageResult{contents=" + this.contents + ", total=" + this.total + '}';
     }
 }
