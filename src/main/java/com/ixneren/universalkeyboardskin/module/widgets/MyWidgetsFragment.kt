@@ -599,7 +599,6 @@ class MyWidgetsFragment :  MYBaseListFragment<FragmentMywidgetsListBinding, MyWi
             // This guards against a position past the end of the submitted list before it is
             // indexed.
             if (list.size <= position) return
-            val entity = (mViewBinding.recyclerView.adapter as CommonAdapter<AppWidgetEntity>).currentList[position]
             getItemViewType(position)
         }
     }

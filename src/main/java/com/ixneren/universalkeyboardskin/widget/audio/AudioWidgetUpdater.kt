@@ -172,8 +172,7 @@ object AudioWidgetUpdater {
                     )
                 )
             } else {
-                var options: BitmapFactory.Options
-                options = BitmapFactory.Options()
+                val options = BitmapFactory.Options()
                 val bitmap = BitmapFactory.decodeFile(entity.imagePath, options)
                 // Radius of 54dp in pixels, rounded to nearest: at density 2.0, 54*2+0.5 = 108.5,
                 // giving 108.

@@ -21,15 +21,14 @@ internal class AudioFontColorClickListener(
         item: FontColorBean,
         position: Int
     ) {
-        val bean = item
         // Clearing every preset before marking the clicked one leaves exactly one font color
         // selected.
         for (colorItem in fragment.mViewModel.colorPresets.fontColorPresets) {
             (colorItem as FontColorBean).isSelect.set(false)
         }
         // Only the color string goes to the view model; the selection flag stays on the bean.
-        fragment.mViewModel.fontColor.value = bean.fontColor
-        bean.isSelect.set(true)
+        fragment.mViewModel.fontColor.value = item.fontColor
+        item.isSelect.set(true)
     }
 
 }

@@ -21,18 +21,17 @@ internal class FishBackgroundColorClickListener(
         item: FontColorBean,
         position: Int
     ) {
-        val bean = item
         for (colorItem in fragment.mViewModel.colorPresets.namedFontColorPresets) {
             (colorItem as FontColorBean).isSelect.set(false)
         }
-        bean.isSelect.set(true)
+        item.isSelect.set(true)
 
         // Choosing a color resets alpha to full in both the view model and the seek bar, so they
         // agree.
         fragment.mViewModel.alpha.value = 100
         fragment.mViewBinding.sbAlpha.progress = 100
         // parseColor throws IllegalArgumentException for a malformed color string.
-        fragment.mViewBinding.llBg.setBackgroundColor(Color.parseColor(bean.fontColor))
+        fragment.mViewBinding.llBg.setBackgroundColor(Color.parseColor(item.fontColor))
 
         // Looked up by position, so position 3 gives shape_corner_14_widget_bg_3; getIdentifier
         // returns 0 if no such drawable exists.
@@ -42,7 +41,7 @@ internal class FishBackgroundColorClickListener(
                 "drawable", fragment.requireContext().packageName
             )
         fragment.mViewModel.bgColorPosition.value = position
-        fragment.mViewModel.bgColor.value = bean.bgColor
+        fragment.mViewModel.bgColor.value = item.bgColor
     }
 
 }

@@ -21,14 +21,13 @@ internal class FishTextColorClickListener(
         item: FontColorBean,
         position: Int
     ) {
-        val bean = item
         // Clearing every preset before marking the clicked one leaves exactly one font color
         // selected.
         for (colorItem in fragment.mViewModel.colorPresets.fontColorPresets) {
             (colorItem as FontColorBean).isSelect.set(false)
         }
-        fragment.mViewModel.fontColor.value = bean.fontColor
-        bean.isSelect.set(true)
+        fragment.mViewModel.fontColor.value = item.fontColor
+        item.isSelect.set(true)
     }
 
 }

@@ -84,11 +84,8 @@ class TextIconViewModel(app: Application) : MYBaseViewModel(app) {
             item: String,
             position: Int
         ) {
-            // This cast holds because the list is always colorPalette. An item of another type
-            // would throw ClassCastException.
-            val appEntry = item as String
             // setValue must run on the main thread, where click callbacks arrive.
-            foregroundColor.value = appEntry
+            foregroundColor.value = item
         }
     }
 
@@ -99,8 +96,7 @@ class TextIconViewModel(app: Application) : MYBaseViewModel(app) {
             item: String,
             position: Int
         ) {
-            val appEntry = item as String
-            backgroundColor.value = appEntry
+            backgroundColor.value = item
         }
     }
 
