@@ -70,7 +70,7 @@ class ClockFragment : MYBaseFragment<TabListBinding, HotViewModel>(), ItemClickL
                 })
             }.onSuccess {
                 ToastHelper.show(this, "已成功添加至我的组件列表~")
-                MyWidgetsFragment.LogHelper.log(requireContext())
+                MyWidgetsFragment.Opener.open(requireContext())
             }.onError {
                 ToastHelper.show(this, "保存组件失败")
             }

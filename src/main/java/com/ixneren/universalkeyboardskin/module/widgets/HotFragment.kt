@@ -257,7 +257,7 @@ class HotFragment : MYBaseFragment<FragmentWidgetsHotBinding, HotViewModel>() {
 
         }.onSuccess {
             ToastHelper.show(this@HotFragment, "已成功添加至我的组件列表~")
-            MyWidgetsFragment.LogHelper.log(requireContext())
+            MyWidgetsFragment.Opener.open(requireContext())
         }.onError { e ->
             LogUtils.logError("error: ${e.message.toString()}")
             ToastHelper.show(this@HotFragment, "保存组件失败")

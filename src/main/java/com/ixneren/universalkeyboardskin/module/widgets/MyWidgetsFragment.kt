@@ -578,19 +578,19 @@ class MyWidgetsFragment :  MYBaseListFragment<FragmentMywidgetsListBinding, MyWi
         }
 
         // Items of size 2 use view type 1; view type 999 is left unchanged
-        override fun getItemViewType(p: Int): Int {
+        override fun getItemViewType(position: Int): Int {
             // The size is read from the view model's widgets, not from currentList. runCatching
             // falls back to the base type when the two lists differ, such as a missing index or a
             // null list during a diff.
-            val t = super.getItemViewType(p)
+            val viewType = super.getItemViewType(position)
             return kotlin.runCatching {
-                if (t != 999) {
-                    if (getViewModel().widgets.value?.get(p)?.size == 2) {
+                if (viewType != 999) {
+                    if (getViewModel().widgets.value?.get(position)?.size == 2) {
                         return@runCatching 1
                     }
                 }
-                t
-            }.getOrDefault(t)
+                viewType
+            }.getOrDefault(viewType)
         }
 
         override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
@@ -612,13 +612,12 @@ class MyWidgetsFragment :  MYBaseListFragment<FragmentMywidgetsListBinding, MyWi
         }
     }
 
-    object LogHelper {
+    object Opener {
 
         /**
-         * Despite its name, this writes nothing through LogUtils. It opens MyWidgetsFragment from
-         * any (a fragment or a context) through ActivityLauncher.
+         * Opens MyWidgetsFragment from any (a fragment or a context) through ActivityLauncher.
          */
-        fun log(any: Any) {
+        fun open(any: Any) {
             ActivityLauncher.from(any).startFragment(
                 MyWidgetsFragment::class.java
             )

@@ -10,7 +10,7 @@ internal class AudioWidgetAddedCoroutine(private val fragment: EditAudioWidgetFr
      */
     suspend fun onAdded() {
         ToastHelper.show(fragment, "已成功添加至我的组件列表~")
-        MyWidgetsFragment.LogHelper.log(fragment)
+        MyWidgetsFragment.Opener.open(fragment)
         fragment.activity?.finish()
     }
 }

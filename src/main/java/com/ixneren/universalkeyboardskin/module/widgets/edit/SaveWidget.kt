@@ -16,7 +16,7 @@ internal fun Fragment.saveWidget(viewModel: BaseViewModel, build: () -> AppWidge
         AppWidgetDataBase.getInstance().appWidgetDao().insert(build())
     }.onSuccess {
         ToastHelper.show(this, "已成功添加至我的组件列表~")
-        MyWidgetsFragment.LogHelper.log(this)
+        MyWidgetsFragment.Opener.open(this)
         activity?.finish()
     }.onError {
         ToastHelper.show(this, "添加失败~")
