@@ -1,6 +1,6 @@
 package com.ixneren.universalkeyboardskin;
 
-/** Data-binding variable ids; the code passes item (47) as a number. */
+/** Data-binding variable ids. */
 public class BR {
     public static final int _all = 0;
     public static final int page = 38;

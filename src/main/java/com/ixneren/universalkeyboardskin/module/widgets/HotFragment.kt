@@ -10,6 +10,7 @@ import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.welsalia.common.util.AppConfig
 import com.ixneren.keyboardskinqualification.bean.ResourceType
+import com.ixneren.universalkeyboardskin.BR
 import com.ixneren.universalkeyboardskin.R
 import com.ixneren.universalkeyboardskin.data.bean.FunWidgetBean
 import com.ixneren.universalkeyboardskin.data.constant.showRewardAd
@@ -154,7 +155,7 @@ class HotFragment : MYBaseFragment<FragmentWidgetsHotBinding, HotViewModel>() {
             lifecycle.addObserver(vipLauncherObserver)
 
             recyclerViewFun.adapter = object : CommonAdapter<FunWidgetBean>(
-                47,
+                BR.item,
                 ListHelper.getSimpleItemCallback(),
                 HotWidgetClickListener(this@HotFragment)
             ) {

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import density.DensityUtils
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.kjzl.customappicon.R
+import com.ixneren.universalkeyboardskin.BR
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.kjzl.customappicon.util.GridSpacingItemDecoration
 import com.ixneren.universalkeyboardskin.module.base.MYBaseViewModel
@@ -58,15 +59,15 @@ class TextIconViewModel(app: Application) : MYBaseViewModel(app) {
         @BindingAdapter(value = ["bindColorListAndItemClickListener", "bindColorListType"], requireAll = true)
         fun setupColorList(rv: RecyclerView, textIconViewModel: TextIconViewModel, type: Int) {
             val itemCallback = ListHelper.getSimpleItemCallback<String>()
-            // 41 是当前选中颜色的绑定变量 id
+            // 当前选中颜色的绑定变量
             val extraBindingVariables =
                 mapOf(
-                    41 to if (type == 1) textIconViewModel.foregroundColor else textIconViewModel.backgroundColor
+                    BR.selectColor to if (type == 1) textIconViewModel.foregroundColor else textIconViewModel.backgroundColor
                 )
             val listener = if (type == 1) textIconViewModel.foregroundListener else textIconViewModel.backgroundListener
             // Every item is a palette string. The current color goes in as an extra variable so
             // the item can show which one is selected.
-            val adapter = object : CommonAdapter<String>(47, itemCallback, listener, bindVariables = extraBindingVariables) {
+            val adapter = object : CommonAdapter<String>(BR.item, itemCallback, listener, bindVariables = extraBindingVariables) {
                 override fun getLayoutId(position: Int): Int = R.layout.item_custom_app_icon_color
             }
             adapter.submitList(colorPalette)
