@@ -25,15 +25,15 @@ public final class SkinPresets {
       ArrayList fontColors = new ArrayList();
       // These use eight-digit ARGB strings. Only this first entry starts with its flag true, and
       // it is also the only one with "#FFEAECFF" as its second colour.
-      fontColors.add(new FontColorBean("#ffffffff", "#FFEAECFF", new ObservableBoolean(true), null, 8, null));
-      fontColors.add(new FontColorBean("#ff333333", "#ffffffff", new ObservableBoolean(false), null, 8, null));
-      fontColors.add(new FontColorBean("#FFD5A361", "#ffffffff", new ObservableBoolean(false), null, 8, null));
-      fontColors.add(new FontColorBean("#FFFEC200", "#ffffffff", new ObservableBoolean(false), null, 8, null));
-      fontColors.add(new FontColorBean("#FFABC2B0", "#ffffffff", new ObservableBoolean(false), null, 8, null));
-      fontColors.add(new FontColorBean("#FFCEDCDF", "#ffffffff", new ObservableBoolean(false), null, 8, null));
-      fontColors.add(new FontColorBean("#FFA8E0B4", "#ffffffff", new ObservableBoolean(false), null, 8, null));
-      fontColors.add(new FontColorBean("#FFAAAAAA", "#ffffffff", new ObservableBoolean(false), null, 8, null));
-      fontColors.add(new FontColorBean("#FFF1BDBD", "#ffffffff", new ObservableBoolean(false), null, 8, null));
+      fontColors.add(new FontColorBean("#ffffffff", "#FFEAECFF", new ObservableBoolean(true), null));
+      fontColors.add(new FontColorBean("#ff333333", "#ffffffff", new ObservableBoolean(false), null));
+      fontColors.add(new FontColorBean("#FFD5A361", "#ffffffff", new ObservableBoolean(false), null));
+      fontColors.add(new FontColorBean("#FFFEC200", "#ffffffff", new ObservableBoolean(false), null));
+      fontColors.add(new FontColorBean("#FFABC2B0", "#ffffffff", new ObservableBoolean(false), null));
+      fontColors.add(new FontColorBean("#FFCEDCDF", "#ffffffff", new ObservableBoolean(false), null));
+      fontColors.add(new FontColorBean("#FFA8E0B4", "#ffffffff", new ObservableBoolean(false), null));
+      fontColors.add(new FontColorBean("#FFAAAAAA", "#ffffffff", new ObservableBoolean(false), null));
+      fontColors.add(new FontColorBean("#FFF1BDBD", "#ffffffff", new ObservableBoolean(false), null));
       this.fontColorPresets = fontColors;
       ArrayList namedFontColors = new ArrayList();
       // These use six-digit RGB strings, and each name is the same hex without the '#'. Here the

@@ -8,8 +8,4 @@ class FontColorBean(
     val bgColor: String?,
     val isSelect: ObservableBoolean,
     val name: String? = null,
-) {
-    /** The form SkinPresets calls: name left out when bit 8 of mask is set. */
-    constructor(fontColor: String?, bgColor: String?, isSelect: ObservableBoolean, name: String?, mask: Int, marker: Any?) :
-        this(fontColor, bgColor, isSelect, if (mask and 8 != 0) null else name)
-}
+)
