@@ -633,8 +633,8 @@ class LiveWallpaperDetailPagerAdapter(val context: Context) : PagerAdapter() {
         if (myAddrFile.exists()) {
             // context must be a FragmentActivity here, or this cast throws.
             val activity = context as FragmentActivity
-            val f: (ShareBean) -> Unit = {
-                val intent = Intent("android.intent.action.SEND")
+            val shareListener: (ShareBean) -> Unit = {
+                val intent = Intent(Intent.ACTION_SEND)
                 val uri =
                     FileProvider.getUriForFile(
                         context,
@@ -652,7 +652,7 @@ class LiveWallpaperDetailPagerAdapter(val context: Context) : PagerAdapter() {
                 intent.component = ComponentName(it.packName!!, it.className!!)
                 context.startActivity(intent)
             }
-            com.rainy.dialog.bindDialog(ShareDialog(activity, f)).showWithActivity(activity)
+            com.rainy.dialog.bindDialog(ShareDialog(activity, shareListener)).showWithActivity(activity)
         } else {
             // The download reruns this method on success, which then finds the file and opens the
             // share dialog.
