@@ -9,7 +9,8 @@ package com.welsalia.alipay;
  * they were built with. A stored or logged ID cannot be assumed to point at the same drawable in
  * another build.
  */
-public final class R$drawable {
+public final class R {
+  public static final class drawable {
     /**
      * An Android resource ID packs three fields into one int: the top byte is the package, the
      * next byte is the resource type, and the low 16 bits are the entry index. Here 0x7f08009c
@@ -498,4 +499,5 @@ public final class R$drawable {
      * allows up to 0xffff (65535) per type, so the values sit well inside the format's range.
      */
     public static final int update_top = 0x7f080953;
+  }
 }
