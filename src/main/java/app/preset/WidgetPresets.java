@@ -1,5 +1,6 @@
 package app.preset;
 
+import com.ixneren.universalkeyboardskin.R;
 import com.ixneren.universalkeyboardskin.data.bean.AudioWidgetDataBean;
 import com.ixneren.universalkeyboardskin.data.db.entity.WidgetEntity;
 
@@ -18,9 +19,7 @@ public final class WidgetPresets {
    public final ArrayList widgetEntityPresets;
 
    /**
-    * The first integer rises by one with the widget number: widget_k gets 2131232192 + k. So
-    * widget_01 is 2131232193 and widget_18 is 2131232210. Inserting a widget in the middle breaks
-    * this run.
+    * Each entity takes its preview widget_k and its background widget_bg_k, with the same k.
     */
    public WidgetPresets() {
       // This shorter list is built but never stored.
@@ -29,8 +28,8 @@ public final class WidgetPresets {
          new AudioWidgetDataBean(
             new WidgetEntity(
                "widget_07",
-               2131232199,
-               2131231869,
+               R.drawable.widget_07,
+               R.drawable.widget_bg_07,
                2,
                "起床啦",
                "早上好起床了没",
@@ -38,8 +37,8 @@ public final class WidgetPresets {
             ),
             new WidgetEntity(
                "widget_01",
-               2131232193,
-               2131231856,
+               R.drawable.widget_01,
+               R.drawable.widget_bg_01,
                1,
                "起床啦",
                "早上好起床了没",
@@ -51,8 +50,8 @@ public final class WidgetPresets {
          new AudioWidgetDataBean(
             new WidgetEntity(
                "widget_08",
-               2131232200,
-               2131231870,
+               R.drawable.widget_08,
+               R.drawable.widget_bg_08,
                2,
                "我喜欢你",
                "我喜欢你已经超过两分钟了，不能撤回了",
@@ -60,8 +59,8 @@ public final class WidgetPresets {
             ),
             new WidgetEntity(
                "widget_02",
-               2131232194,
-               2131231857,
+               R.drawable.widget_02,
+               R.drawable.widget_bg_02,
                1,
                "我喜欢你",
                "我喜欢你已经超过两分钟了，不能撤回了",
@@ -77,8 +76,8 @@ public final class WidgetPresets {
          new AudioWidgetDataBean(
             new WidgetEntity(
                "widget_07",
-               2131232199,
-               2131231869,
+               R.drawable.widget_07,
+               R.drawable.widget_bg_07,
                2,
                "起床啦",
                "早上好起床了没",
@@ -86,8 +85,8 @@ public final class WidgetPresets {
             ),
             new WidgetEntity(
                "widget_01",
-               2131232193,
-               2131231856,
+               R.drawable.widget_01,
+               R.drawable.widget_bg_01,
                1,
                "起床啦",
                "早上好起床了没",
@@ -99,8 +98,8 @@ public final class WidgetPresets {
          new AudioWidgetDataBean(
             new WidgetEntity(
                "widget_08",
-               2131232200,
-               2131231870,
+               R.drawable.widget_08,
+               R.drawable.widget_bg_08,
                2,
                "我喜欢你",
                "我喜欢你已经超过两分钟了，不能撤回了",
@@ -108,8 +107,8 @@ public final class WidgetPresets {
             ),
             new WidgetEntity(
                "widget_02",
-               2131232194,
-               2131231857,
+               R.drawable.widget_02,
+               R.drawable.widget_bg_02,
                1,
                "我喜欢你",
                "我喜欢你已经超过两分钟了，不能撤回了",
@@ -121,8 +120,8 @@ public final class WidgetPresets {
          new AudioWidgetDataBean(
             new WidgetEntity(
                "widget_09",
-               2131232201,
-               2131231871,
+               R.drawable.widget_09,
+               R.drawable.widget_bg_09,
                2,
                "支付宝到账",
                "支付宝到账10万元",
@@ -130,8 +129,8 @@ public final class WidgetPresets {
             ),
             new WidgetEntity(
                "widget_03",
-               2131232195,
-               2131231858,
+               R.drawable.widget_03,
+               R.drawable.widget_bg_03,
                1,
                "支付宝到账",
                "支付宝到账10万元",
@@ -143,8 +142,8 @@ public final class WidgetPresets {
          new AudioWidgetDataBean(
             new WidgetEntity(
                "widget_10",
-               2131232202,
-               2131231872,
+               R.drawable.widget_10,
+               R.drawable.widget_bg_10,
                2,
                "今天也要加油呀",
                "加油，快把它打倒",
@@ -152,8 +151,8 @@ public final class WidgetPresets {
             ),
             new WidgetEntity(
                "widget_04",
-               2131232196,
-               2131231859,
+               R.drawable.widget_04,
+               R.drawable.widget_bg_04,
                1,
                "今天也要加油呀",
                "加油，快把它打倒",
@@ -165,8 +164,8 @@ public final class WidgetPresets {
          new AudioWidgetDataBean(
             new WidgetEntity(
                "widget_11",
-               2131232203,
-               2131231873,
+               R.drawable.widget_11,
+               R.drawable.widget_bg_11,
                2,
                "晚安",
                "该睡觉嘞 晚安",
@@ -174,8 +173,8 @@ public final class WidgetPresets {
             ),
             new WidgetEntity(
                "widget_05",
-               2131232197,
-               2131231860,
+               R.drawable.widget_05,
+               R.drawable.widget_bg_05,
                1,
                "晚安",
                "该睡觉嘞 晚安",
@@ -187,8 +186,8 @@ public final class WidgetPresets {
          new AudioWidgetDataBean(
             new WidgetEntity(
                "widget_12",
-               2131232204,
-               2131231874,
+               R.drawable.widget_12,
+               R.drawable.widget_bg_12,
                2,
                "学会珍惜",
                "会珍惜，才会拥有呦",
@@ -196,8 +195,8 @@ public final class WidgetPresets {
             ),
             new WidgetEntity(
                "widget_06",
-               2131232198,
-               2131231861,
+               R.drawable.widget_06,
+               R.drawable.widget_bg_06,
                1,
                "学会珍惜",
                "会珍惜，才会拥有呦",
@@ -209,14 +208,12 @@ public final class WidgetPresets {
       this.audioWidgetPresets = audioWidgets;
       ArrayList widgetEntities = new ArrayList();
       // Type 3 entities stand alone rather than in pairs. widget_(12+n) repeats the message and
-      // clip of pair n, so widget_15 matches widget_09 and widget_03. Their second integers,
-      // 2131231862 to 2131231867, sit between the type 1 run (2131231856 to 2131231861) and the
-      // type 2 run (2131231869 to 2131231874).
+      // clip of pair n, so widget_15 matches widget_09 and widget_03.
       widgetEntities.add(
          new WidgetEntity(
             "widget_13",
-            2131232205,
-            2131231862,
+            R.drawable.widget_13,
+            R.drawable.widget_bg_13,
             3,
             "起床啦",
             "早上好起床了没",
@@ -226,8 +223,8 @@ public final class WidgetPresets {
       widgetEntities.add(
          new WidgetEntity(
             "widget_14",
-            2131232206,
-            2131231863,
+            R.drawable.widget_14,
+            R.drawable.widget_bg_14,
             3,
             "我喜欢你",
             "我喜欢你已经超过两分钟了，不能撤回了",
@@ -237,8 +234,8 @@ public final class WidgetPresets {
       widgetEntities.add(
          new WidgetEntity(
             "widget_15",
-            2131232207,
-            2131231864,
+            R.drawable.widget_15,
+            R.drawable.widget_bg_15,
             3,
             "支付宝到账",
             "支付宝到账10万元",
@@ -248,8 +245,8 @@ public final class WidgetPresets {
       widgetEntities.add(
          new WidgetEntity(
             "widget_16",
-            2131232208,
-            2131231865,
+            R.drawable.widget_16,
+            R.drawable.widget_bg_16,
             3,
             "今天也要加油呀",
             "加油，快把它打倒",
@@ -259,8 +256,8 @@ public final class WidgetPresets {
       widgetEntities.add(
          new WidgetEntity(
             "widget_17",
-            2131232209,
-            2131231866,
+            R.drawable.widget_17,
+            R.drawable.widget_bg_17,
             3,
             "晚安",
             "该睡觉嘞 晚安",
@@ -270,8 +267,8 @@ public final class WidgetPresets {
       widgetEntities.add(
          new WidgetEntity(
             "widget_18",
-            2131232210,
-            2131231867,
+            R.drawable.widget_18,
+            R.drawable.widget_bg_18,
             3,
             "学会珍惜",
             "会珍惜，才会拥有呦",
