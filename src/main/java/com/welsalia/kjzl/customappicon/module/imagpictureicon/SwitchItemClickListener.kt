@@ -28,8 +28,8 @@ class SwitchItemClickListener(private val type: Int, private val fragment: BaseV
                     selected.set(false)
                 }
                 item.selected.set(true)
-                val scaledOptions = BitmapFactory.decodeResource(fragment.resources, item.drawableId)
-                fragment.getBinding().maskCropImageView.setCropBitmap(scaledOptions)
+                val bitmap = BitmapFactory.decodeResource(fragment.resources, item.drawableId)
+                fragment.getBinding().maskCropImageView.setCropBitmap(bitmap)
             }
             else -> {
                 fragment as FunFragment

@@ -10,7 +10,6 @@ import com.welsalia.kjzl.wallpaper.module.been.LiveIconInfo
 import com.ixneren.universalkeyboardskin.R
 import com.ixneren.universalkeyboardskin.data.bean.AudioTypeBean
 import com.ixneren.universalkeyboardskin.data.bean.AudioWidgetDataBean
-import com.ixneren.universalkeyboardskin.databinding.FragmentAudioOnlineListBinding
 import com.ixneren.universalkeyboardskin.module.widgets.AudioFragment
 import com.ixneren.universalkeyboardskin.module.widgets.edit.EditAudioWidgetFragment
 import com.ixneren.universalkeyboardskin.module.widgets.selectaudio.OnLineAudioListFragment
@@ -73,19 +72,19 @@ class LiveWallpaperItemClickListener(val fragment: BaseVMFragment<*, *>, private
                 // Marks only the clicked position as selected, then redraws the whole type list.
                 val mFragment = fragment as OnLineAudioListFragment
                 (item as AudioTypeBean).run {
-                    (mFragment.mViewBinding as FragmentAudioOnlineListBinding).recyclerType.adapter.run {
+                    mFragment.mViewBinding.recyclerType.adapter.run {
                         (this as CommonAdapter<AudioTypeBean>).currentList.forEachIndexed { index, audioTypeBean ->
                             audioTypeBean.isSelect.set(index == position)
                         }
                     }
-                    ((mFragment.mViewBinding as FragmentAudioOnlineListBinding).recyclerType.adapter as CommonAdapter<AudioTypeBean>).notifyDataSetChanged()
+                    (mFragment.mViewBinding.recyclerType.adapter as CommonAdapter<AudioTypeBean>).notifyDataSetChanged()
                     // id is the clicked AudioTypeBean's; postValue delivers it on the main thread
                     // after this call returns.
                     mFragment.getViewModel().selectedTypeId.postValue(id)
                     // After reloading, a kind 2 task is posted to run on the list view 300 ms
                     // later.
                     mFragment.getViewModel().reloadList()
-                    (mFragment.mViewBinding as FragmentAudioOnlineListBinding).recyclerView.postDelayed(MultiTaskRunnable(mFragment,2),300)
+                    mFragment.mViewBinding.recyclerView.postDelayed(MultiTaskRunnable(mFragment,2),300)
                 }
             }
         }

@@ -42,7 +42,7 @@ class LiveWallpaperTabFragment : MYBaseFragment<FragmentLiveWallpaperTabBinding,
         StatusBarHelper.setTransparent(activity)
         StatusBarHelper.setLightMode(activity)
         viewModel.setViewModelAction(this)
-        val binding = mViewBinding as FragmentLiveWallpaperTabBinding
+        val binding = mViewBinding
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
 
@@ -101,7 +101,7 @@ class LiveWallpaperTabFragment : MYBaseFragment<FragmentLiveWallpaperTabBinding,
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(messageEvent: MessageEvent) {
-        val binding = mViewBinding as FragmentLiveWallpaperTabBinding
+        val binding = mViewBinding
         // Value 7 selects page 0; any other value is used as the page index, e.g. 3 selects page
         // 3.
         binding.vpContent.currentItem = if (messageEvent.num == 7) 0 else messageEvent.num
