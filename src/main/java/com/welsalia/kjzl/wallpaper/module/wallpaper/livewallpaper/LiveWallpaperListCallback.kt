@@ -26,11 +26,11 @@ class LiveWallpaperListCallback(
     }
 
     // Only checks that the listener is present
-    override fun invoke(o: Player.Listener) {
+    override fun invoke(listener: Player.Listener) {
         // Both branches cast the same way; null or another type throws.
         when (kind) {
-            1 -> o as Player.Listener
-            else -> o as Player.Listener
+            1 -> listener as Player.Listener
+            else -> listener as Player.Listener
         }
     }
 
