@@ -2,7 +2,6 @@ package com.ixneren.universalkeyboardskin;
 
 /** Data-binding variable ids. */
 public class BR {
-    public static final int _all = 0;
     public static final int page = 38;
     public static final int item = 47;
     public static final int viewModel = 48;

@@ -7,5 +7,5 @@ class FontColorBean(
     val fontColor: String?,
     val bgColor: String?,
     val isSelect: ObservableBoolean,
-    val name: String? = null,
+    val name: String?,
 )

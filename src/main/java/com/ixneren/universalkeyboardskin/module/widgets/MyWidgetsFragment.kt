@@ -596,8 +596,7 @@ class MyWidgetsFragment :  MYBaseListFragment<FragmentMywidgetsListBinding, MyWi
         override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
             super.onBindViewHolder(holder, position)
             val list = (mViewBinding.recyclerView.adapter as CommonAdapter<AppWidgetEntity>).currentList
-            // This guards against a position past the end of the submitted list before it is
-            // indexed.
+            // A position past the end of the submitted list stops here.
             if (list.size <= position) return
             getItemViewType(position)
         }
